@@ -1,0 +1,29 @@
+/*
+ * Furnace fuel slot that accepts any furnace fuel plus the item checked by isFuelItem, which it
+ * limits to one per slot.
+ */
+package net.minecraft.inventory;
+
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntityFurnace;
+
+public class FuelSlot extends InventorySlot {
+	public FuelSlot(Inventory inventory, int index, int x, int y) {
+		super(inventory, index, x, y);
+	}
+
+	public boolean isItemValid(ItemStack stack) {
+		return TileEntityFurnace.isItemFuel(stack) || isFuelItem(stack);
+	}
+
+	public int getItemStackLimit(ItemStack stack) {
+		// That item is capped at 1; every other stack uses the inventory's limit.
+		return isFuelItem(stack) ? 1 : super.getItemStackLimit(stack);
+	}
+
+	public static boolean isFuelItem(ItemStack stack) {
+		// Returns false for a null stack or a stack with a null item.
+		return stack != null && stack.getItem() != null && stack.getItem() == Items.BUCKET;
+	}
+}

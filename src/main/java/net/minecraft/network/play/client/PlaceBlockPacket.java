@@ -1,0 +1,69 @@
+/*
+ * Carries a block position plus four chat components. The constructor copies the first four
+ * entries of the given array into a new array, and read builds four components from JSON strings.
+ * Write turns each one back into JSON in the same order, so index i on one side lands at index i
+ * on the other.
+ */
+package net.minecraft.network.play.client;
+
+import net.minecraft.network.Packet;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.network.play.PlayClientListener;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.ChatComponentSerializer;
+import net.minecraft.util.IChatComponent;
+
+public class PlaceBlockPacket implements Packet<PlayClientListener> {
+    private BlockPos position;
+    private IChatComponent[] facings;
+
+    public PlaceBlockPacket() {
+    }
+
+    /**
+     * Only indices 0 to 3 are taken; a shorter array throws ArrayIndexOutOfBoundsException, and
+     * any later entries are ignored.
+     */
+    public PlaceBlockPacket(BlockPos position, IChatComponent[] facingsIn) {
+        this.position = position;
+        this.facings = new IChatComponent[]{facingsIn[0], facingsIn[1], facingsIn[2], facingsIn[3]};
+    }
+
+    @Override
+    public void read(PacketBuffer buf) {
+        this.position = buf.readBlockPos();
+        this.facings = new IChatComponent[4];
+
+        for (int i = 0; i < 4; ++i) {
+            // Read accepts at most 384 characters for each JSON string.
+            IChatComponent ichatcomponent = ChatComponentSerializer.fromJson(buf.readString(384));
+            this.facings[i] = ichatcomponent;
+        }
+    }
+
+    @Override
+    public void write(PacketBuffer buf) {
+        buf.writeBlockPos(this.position);
+
+        // Assumes exactly four entries, which both the constructor and read provide.
+        for (int i = 0; i < 4; ++i) {
+            buf.writeString(ChatComponentSerializer.toJson(this.facings[i]));
+        }
+    }
+
+    /**
+     * Passes this Packet on to the PacketHandler for processing.
+     */
+    @Override
+    public void process(PlayClientListener handler) {
+        handler.handle(this);
+    }
+
+    public BlockPos getPosition() {
+        return this.position;
+    }
+
+    public IChatComponent[] getFacings() {
+        return this.facings;
+    }
+}

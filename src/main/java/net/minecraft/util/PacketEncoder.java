@@ -1,0 +1,87 @@
+/*
+ * Netty outbound encoder that turns packet objects into bytes: a VarInt packet id followed by the
+ * packet's own serialized data. The id normally comes from the resolver stored on the channel
+ * under PROTOCOL_ATTRIBUTE, looked up together with the protocol given at construction. Packets
+ * that carry their own id take a separate path: they are serialized into a fresh buffer and
+ * written from the VLBViaEncodeHandler's pipeline context, so this encoder's output stays empty
+ * for them.
+ */
+package net.minecraft.util;
+
+import de.florianmichael.vialoadingbase.netty.handler.VLBViaEncodeHandler;
+
+import hackclient.rise.IdentifiedPacket;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.handler.codec.MessageToByteEncoder;
+
+import java.io.IOException;
+
+import net.minecraft.network.NetworkAttributes;
+import net.minecraft.network.NetworkProtocol;
+import net.minecraft.network.Packet;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.network.PacketIdResolver;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+import org.apache.logging.log4j.Marker;
+import org.apache.logging.log4j.MarkerManager;
+
+public class PacketEncoder extends MessageToByteEncoder {
+
+    private static final Logger LOGGER = LogManager.getLogger();
+    private static final Marker SENT_MARKER = MarkerManager.getMarker("PACKET_SENT", NetworkAttributes.PACKETS_MARKER);
+    /**
+     * Passed with each packet to getPacketId.
+     */
+    private final NetworkProtocol protocol;
+
+    public PacketEncoder(NetworkProtocol protocol) {
+        this.protocol = protocol;
+    }
+
+    protected void encodePacket(ChannelHandlerContext context, Packet packet, ByteBuf out) throws IOException {
+        PacketIdResolver packetidresolver = context.channel().attr(NetworkAttributes.PROTOCOL_ATTRIBUTE).get();
+
+        // 自带ID的数据包直接写入新缓冲区并交给ViaVersion的编码器发送
+        if (packet instanceof IdentifiedPacket) {
+            final Integer integer = ((IdentifiedPacket) packet).getPacketId();
+            final PacketBuffer p = new PacketBuffer(Unpooled.buffer());
+            p.writeVarInt(integer);
+            packet.writePacketData(p);
+            // The buffer goes out as a write of its own from that handler's position in the
+            // pipeline, separate from out, which receives nothing for this message.
+            context.channel().pipeline().context(VLBViaEncodeHandler.class).writeAndFlush(p);
+            return;
+        }
+
+        Integer integer = packetidresolver.getPacketId(this.protocol, packet);
+
+        if (LOGGER.isDebugEnabled()) {
+            LOGGER.debug(SENT_MARKER, "OUT: [{}:{}] {}", context.channel().attr(NetworkAttributes.PROTOCOL_ATTRIBUTE).get(), integer, packet.getClass().getName());
+        }
+
+        // A packet with no id in the current protocol aborts the encode with an IOException; the
+        // debug line above runs first and logs the null id.
+        if (integer == null) {
+            throw new IOException("Can\'t serialize unregistered packet");
+        } else {
+            PacketBuffer packetbuffer = new PacketBuffer(out);
+            packetbuffer.writeVarInt(integer);
+
+            try {
+                packet.writePacketData(packetbuffer);
+            } catch (Throwable throwable) {
+                LOGGER.error(throwable);
+            }
+        }
+    }
+
+    protected void encode(ChannelHandlerContext context, Object packet, ByteBuf out) throws IOException {
+        this.encodePacket(context, (Packet) packet, out);
+    }
+
+}
