@@ -1,0 +1,5 @@
+// Stand-in for the game engine's IBlockState (the host program is not rebuilt here).
+package net.minecraft.block.state;
+
+public class IBlockState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game engine's EntityPlayer (the host program is not rebuilt here).
+package net.minecraft.entity.player;
+
+public class EntityPlayer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game engine's ArmorMaterial (the host program is not rebuilt here).
+package net.minecraft.item;
+
+public class ArmorMaterial {
+}

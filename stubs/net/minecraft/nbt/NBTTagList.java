@@ -1,0 +1,5 @@
+// Stand-in for the game engine's NBTTagList (the host program is not rebuilt here).
+package net.minecraft.nbt;
+
+public class NBTTagList {
+}

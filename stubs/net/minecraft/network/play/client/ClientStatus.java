@@ -1,0 +1,5 @@
+// Stand-in for the game engine's ClientStatus (the host program is not rebuilt here).
+package net.minecraft.network.play.client;
+
+public class ClientStatus {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game engine's IRegistry (the host program is not rebuilt here).
+package net.minecraft.util;
+
+public interface IRegistry {
+}
