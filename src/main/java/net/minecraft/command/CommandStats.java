@@ -50,7 +50,7 @@ public class CommandStats {
 			String objectiveName = this.objectiveNames[resultTypeIn.getIndex()];
 			
 			if (objectiveName != null){
-				Scoreboard scoreboard = sender.getWorld().getScoreboard();
+				Scoreboard scoreboard = sender.getEntityWorld().getScoreboard();
 				ScorePlayerTeam scoreobjective = scoreboard.getTeam(objectiveName);
 				
 				if (scoreobjective != null){

@@ -1,6 +1,6 @@
 /*
  * Adapts another ICommandSender for use by CommandStats.updateScore, which builds one to resolve
- * its target name. Every method forwards to the wrapped sender except canUseCommand, which always
+ * its target name. Every method forwards to the wrapped sender except canCommandSenderUseCommand, which always
  * answers true.
  */
 package net.minecraft.command;
@@ -14,7 +14,7 @@ import net.minecraft.world.World;
 class WrappedCommandSender implements ICommandSender {
 
 	/**
-	 * Every call except canUseCommand is passed on to this sender.
+	 * Every call except canCommandSenderUseCommand is passed on to this sender.
 	 */
 	final ICommandSender sender;
 	/**
@@ -33,57 +33,57 @@ class WrappedCommandSender implements ICommandSender {
 	}
 	
 	@Override
-	public IChatComponent getPlayerCoordinates(){
-		return this.sender.getPlayerCoordinates();
+	public IChatComponent getDisplayName(){
+		return this.sender.getDisplayName();
 	}
 	
 	@Override
-	public void setPlayerCoordinates(IChatComponent coordinates){
-		this.sender.setPlayerCoordinates(coordinates);
+	public void sendMessage(IChatComponent coordinates){
+		this.sender.sendMessage(coordinates);
 	}
 	
 	@Override
-	public boolean canUseCommand(int permissionLevel, String command){
+	public boolean canCommandSenderUseCommand(int permissionLevel, String command){
 		// Returns true for any level and command, so a name lookup made through this wrapper
 		// passes permission checks whatever the wrapped sender's own level.
 		return true;
 	}
 
 	@Override
-	public BlockPos getSenderVec()
+	public BlockPos getPosition()
 	{
-		return this.sender.getSenderVec();
+		return this.sender.getPosition();
 	}
 
 	@Override
-	public Vec3d getServerConfig()
+	public Vec3d getPositionVector()
 	{
-		return this.sender.getServerConfig();
+		return this.sender.getPositionVector();
 	}
 
 	@Override
-	public World getWorld()
+	public World getEntityWorld()
 	{
-		return this.sender.getWorld();
+		return this.sender.getEntityWorld();
 	}
 
 	@Override
-	public Entity getEntity()
+	public Entity getCommandSenderEntity()
 	{
-		return this.sender.getEntity();
+		return this.sender.getCommandSenderEntity();
 	}
 
 	@Override
-	public boolean getSendFeedback()
+	public boolean sendCommandFeedback()
 	{
-		return this.sender.getSendFeedback();
+		return this.sender.sendCommandFeedback();
 	}
 
 	@Override
-	public void handleResult(CommandResultStatsType resultType, int resultCount)
+	public void setCommandStat(CommandResultStatsType resultType, int resultCount)
 	{
 		// Results go straight to the wrapped sender, and the wrapper stores nothing itself.
-		this.sender.handleResult(resultType, resultCount);
+		this.sender.setCommandStat(resultType, resultCount);
 	}
 
 }

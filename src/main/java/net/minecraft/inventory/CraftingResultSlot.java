@@ -62,7 +62,7 @@ public class CraftingResultSlot extends InventorySlot {
 		this.amountCrafted = 0;
 		// The checks are independent, so one item can earn several, e.g. a non-wood ItemTool
 		// grants both tool achievements.
-		if (stack.getItem() == Item.getItemFromBlock(Blocks.CRAFTING_TABLE)) {
+		if (stack.getItem() == Item.getItemFromBlock(Blocks.crafting_table)) {
 			this.player.addStat(Achievements.CRAFT_CRAFTING_TABLE);
 		}
 
@@ -70,7 +70,7 @@ public class CraftingResultSlot extends InventorySlot {
 			this.player.addStat(Achievements.CRAFT_TOOL);
 		}
 
-		if (stack.getItem() == Item.getItemFromBlock(Blocks.FURNACE)) {
+		if (stack.getItem() == Item.getItemFromBlock(Blocks.furnace)) {
 			this.player.addStat(Achievements.BUILD_FURNACE);
 		}
 
@@ -78,11 +78,11 @@ public class CraftingResultSlot extends InventorySlot {
 			this.player.addStat(Achievements.CRAFT_ARMOR);
 		}
 
-		if (stack.getItem() == Items.BREAD) {
+		if (stack.getItem() == Items.bread) {
 			this.player.addStat(Achievements.CRAFT_BREAD);
 		}
 
-		if (stack.getItem() == Items.COOKIE) {
+		if (stack.getItem() == Items.cookie) {
 			this.player.addStat(Achievements.CRAFT_COOKIE);
 		}
 
@@ -94,15 +94,15 @@ public class CraftingResultSlot extends InventorySlot {
 			this.player.addStat(Achievements.CRAFT_FOOD);
 		}
 
-		if (stack.getItem() == Item.getItemFromBlock(Blocks.ENCHANTING_TABLE)) {
+		if (stack.getItem() == Item.getItemFromBlock(Blocks.enchanting_table)) {
 			this.player.addStat(Achievements.BUILD_ENCHANTER);
 		}
 
-		if (stack.getItem() == Item.getItemFromBlock(Blocks.CHEST)) {
+		if (stack.getItem() == Item.getItemFromBlock(Blocks.chest)) {
 			this.player.addStat(Achievements.BUILD_CHEST);
 		}
 
-		if (stack.getItem() == Items.DYE && stack.getItemDamage() == 1) {
+		if (stack.getItem() == Items.dye && stack.getItemDamage() == 1) {
 			this.player.addStat(Achievements.CRAFT_DYE);
 		}
 

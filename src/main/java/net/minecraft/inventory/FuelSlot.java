@@ -24,6 +24,6 @@ public class FuelSlot extends InventorySlot {
 
 	public static boolean isFuelItem(ItemStack stack) {
 		// Returns false for a null stack or a stack with a null item.
-		return stack != null && stack.getItem() != null && stack.getItem() == Items.BUCKET;
+		return stack != null && stack.getItem() != null && stack.getItem() == Items.bucket;
 	}
 }

@@ -78,11 +78,11 @@ public class FurnaceResultSlot extends InventorySlot {
 		}
 
 		this.amountCrafted = 0;
-		if (stack.getItem() == Items.IRON_INGOT) {
+		if (stack.getItem() == Items.iron_ingot) {
 			this.player.addStat(Achievements.ACQUIRE_IRON);
 		}
 
-		if (stack.getItem() == Items.COOKED_FISH) {
+		if (stack.getItem() == Items.cooked_fish) {
 			this.player.addStat(Achievements.COOK_FISH);
 		}
 

@@ -29,10 +29,10 @@ public abstract class PathNavigate
 	protected Path currentPath;
 	protected double speed;
     /**
-     * Fetched once in the constructor; its current value is used directly as the search range for
-     * every search.
+     * The follow-range attribute, fetched once in the constructor; its current value is the search
+     * range for every search.
      */
-    private final IAttributeInstance speedAttribute;
+    private final IAttributeInstance pathSearchRange;
     private int tickCounter;
 	private int lastStuckCheck;
     private Vec3d lastStuckPos = new Vec3d(0.0D, 0.0D, 0.0D);
@@ -47,7 +47,7 @@ public abstract class PathNavigate
 	{
 		this.entity = entity;
 		this.world = world;
-        this.speedAttribute = entity.getEntityAttribute(SharedMonsterAttributes.MOVEMENT_SPEED);
+        this.pathSearchRange = entity.getEntityAttribute(SharedMonsterAttributes.FOLLOW_RANGE);
         this.nodeProcessor = this.createNodeProcessor();
 	}
 
@@ -60,7 +60,7 @@ public abstract class PathNavigate
 
 	public float getPathSearchRange()
 	{
-        return (float)this.speedAttribute.getAttributeValue();
+        return (float)this.pathSearchRange.getAttributeValue();
     }
 
 	public final Path getPathToPosition(double x, double y, double z)

@@ -431,7 +431,7 @@ public class PlayerController implements EventListener {
    }
 
    public boolean isSurvivalLike() {
-      return this.gameType.isCreative();
+      return this.gameType.isSurvivalOrAdventure();
    }
 
    public boolean isCreativeLike() {

@@ -1,0 +1,7 @@
+package hackclient.rise;
+
+/**
+ * The mouse helper's smoothing state; nothing in this slice reads it yet.
+ */
+public class MouseSmoother {
+}
