@@ -1,5 +1,50 @@
 // Stand-in for the game engine's Entity (the host program is not rebuilt here).
 package net.minecraft.entity;
 
+import net.minecraft.util.AxisAlignedBox;
+import net.minecraft.world.World;
+
 public class Entity {
+	private static int nextEntityId;
+
+	private int entityId = nextEntityId++;
+	public World worldObj;
+	public double posX;
+	public double posY;
+	public double posZ;
+	public float rotationYaw;
+	public float rotationPitch;
+	public float width = 0.6F;
+	public float height = 1.8F;
+	public boolean onGround;
+	public int ticksExisted;
+	public float fallDistance;
+	public Entity ridingEntity;
+
+	public Entity(World worldIn) {
+		this.worldObj = worldIn;
+	}
+
+	public int getEntityId() {
+		return this.entityId;
+	}
+
+	public void setEntityId(int id) {
+		this.entityId = id;
+	}
+
+	public void setPosition(double x, double y, double z) {
+		this.posX = x;
+		this.posY = y;
+		this.posZ = z;
+	}
+
+	public AxisAlignedBox getEntityBoundingBox() {
+		double half = this.width / 2.0F;
+		return new AxisAlignedBox(this.posX - half, this.posY, this.posZ - half, this.posX + half, this.posY + this.height, this.posZ + half);
+	}
+
+	public boolean isRiding() {
+		return this.ridingEntity != null;
+	}
 }

@@ -1,5 +1,10 @@
 // Stand-in for the game engine's EntityLiving (the host program is not rebuilt here).
 package net.minecraft.entity;
 
-public class EntityLiving {
+import net.minecraft.world.World;
+
+public class EntityLiving extends EntityLivingBase {
+	public EntityLiving(World worldIn) {
+		super(worldIn);
+	}
 }

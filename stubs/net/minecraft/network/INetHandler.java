@@ -1,5 +1,5 @@
 // Stand-in for the game engine's INetHandler (the host program is not rebuilt here).
 package net.minecraft.network;
 
-public class INetHandler {
+public interface INetHandler {
 }

@@ -31,12 +31,12 @@ public class PathNavigateGround extends PathNavigate {
 	/** Samples the straight line every quarter block: each column must be open air over solid ground. */
 	@Override
 	protected boolean isClearPath(Vec3d from, Vec3d to, int widthX, int heightY, int widthZ) {
-		double dx = to.x - from.x, dz = to.z - from.z;
+		double dx = to.xCoord - from.xCoord, dz = to.zCoord - from.zCoord;
 		int steps = (int) Math.ceil(Math.sqrt(dx * dx + dz * dz) * 4.0D);
-		int y = (int) from.y;
+		int y = (int) from.yCoord;
 		for (int i = 0; i <= steps; i++) {
 			double t = steps == 0 ? 0.0D : (double) i / steps;
-			int x = MathHelper.floor(from.x + dx * t), z = MathHelper.floor(from.z + dz * t);
+			int x = MathHelper.floor(from.xCoord + dx * t), z = MathHelper.floor(from.zCoord + dz * t);
 			if (this.world.isAirBlock(new BlockPos(x, y - 1, z))) return false;
 			for (int h = 0; h < heightY; h++) {
 				if (!this.world.isAirBlock(new BlockPos(x, y + h, z))) return false;

@@ -1,5 +1,11 @@
 // Stand-in for the game engine's EntityPlayer (the host program is not rebuilt here).
 package net.minecraft.entity.player;
 
-public class EntityPlayer {
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+public class EntityPlayer extends EntityLivingBase {
+	public EntityPlayer(World worldIn) {
+		super(worldIn);
+	}
 }

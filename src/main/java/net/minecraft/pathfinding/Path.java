@@ -108,6 +108,6 @@ public class Path
 		PathPoint last = this.getFinalPoint();
         // Only X and Z are compared, and the target is truncated toward zero, so -0.5 becomes 0
         // rather than -1.
-        return last != null && last.x == (int)target.x && last.z == (int)target.z;
+        return last != null && last.x == (int)target.xCoord && last.z == (int)target.zCoord;
     }
 }

@@ -189,7 +189,7 @@ public abstract class PathNavigate
 				// While navigation is not possible, a waypoint counts as reached only when the
 				// entity is airborne above it in the same block column, which lets the cursor
 				// advance while the entity is off the ground.
-				if (entityPos.y > pathPos.y && !this.entity.onGround && MathHelper.floor(entityPos.x) == MathHelper.floor(pathPos.x) && MathHelper.floor(entityPos.z) == MathHelper.floor(pathPos.z))
+				if (entityPos.yCoord > pathPos.yCoord && !this.entity.onGround && MathHelper.floor(entityPos.xCoord) == MathHelper.floor(pathPos.xCoord) && MathHelper.floor(entityPos.zCoord) == MathHelper.floor(pathPos.zCoord))
 				{
                     this.currentPath.setCurrentIndex(this.currentPath.getCurrentIndex() + 1);
                 }
@@ -204,7 +204,7 @@ public abstract class PathNavigate
 				if (target != null)
 				{
 					// Raise the target onto any collision boxes standing at the next waypoint
-                    AxisAlignedBox box = new AxisAlignedBox(target.x, target.y, target.z, target.x, target.y, target.z).inflate(0.5D, 0.5D, 0.5D);
+                    AxisAlignedBox box = new AxisAlignedBox(target.xCoord, target.yCoord, target.zCoord, target.xCoord, target.yCoord, target.zCoord).inflate(0.5D, 0.5D, 0.5D);
                     List list = this.world.getCollidingBoundingBoxes(this.entity, box.stretch(0.0D, -1.0D, 0.0D));
                     // With no colliding boxes the offset stays at -1, so the entity is sent one
                     // block below the waypoint's Y. Each box found in the area stretched one block
@@ -218,7 +218,7 @@ public abstract class PathNavigate
                         offsetY = other.calculateYOffset(offsetBox, offsetY);
                     }
 
-					this.entity.getMoveHelper().setMoveTo(target.x, target.y + offsetY, target.z, this.speed);
+					this.entity.getMoveHelper().setMoveTo(target.xCoord, target.yCoord + offsetY, target.zCoord, this.speed);
                 }
             }
         }
@@ -233,7 +233,7 @@ public abstract class PathNavigate
 		{
 			// Only the run of waypoints at the entity's integer Y is considered: at y 64.3 with
 			// upcoming points at 64, 64 and 65, pathLength becomes the index of the 65 point.
-			if (this.currentPath.getPoint(index).y != (int)entityPos.y)
+			if (this.currentPath.getPoint(index).y != (int)entityPos.yCoord)
 			{
                 pathLength = index;
                 break;

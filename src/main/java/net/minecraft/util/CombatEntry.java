@@ -34,7 +34,7 @@ public class CombatEntry {
    }
 
    public boolean hasLivingAttacker() {
-      return this.damageSource.getTrueSource() instanceof net.minecraft.entity.EntityLiving2;
+      return this.damageSource.getTrueSource() instanceof net.minecraft.entity.EntityLivingBase;
    }
 
    public String getLocation() {

@@ -21,7 +21,7 @@ import net.minecraft.item.ItemStack;
 
 public class CombatTracker implements Serializable {
    private final List<CombatEntry> entries = Lists.newArrayList();
-   private final net.minecraft.entity.EntityLiving2 entity;
+   private final net.minecraft.entity.EntityLivingBase entity;
    /**
     * The ticksExisted value of the latest recorded hit, which the expiry timeout is measured
     * against.
@@ -37,7 +37,7 @@ public class CombatTracker implements Serializable {
    private boolean isDirty;
    private String climbLocation;
 
-   public CombatTracker(net.minecraft.entity.EntityLiving2 entity) {
+   public CombatTracker(net.minecraft.entity.EntityLivingBase entity) {
       this.entity = entity;
    }
 
@@ -106,14 +106,14 @@ public class CombatTracker implements Serializable {
                // message to the .item variant.
                if(fallAttackerName != null && (lastAttackerName == null || !fallAttackerName.equals(lastAttackerName))) {
                   Entity fallAttacker = fallEntry.getDamageSource().getTrueSource();
-                  ItemStack heldItem = fallAttacker instanceof net.minecraft.entity.EntityLiving2?((net.minecraft.entity.EntityLiving2)fallAttacker).getHeldItem():null;
+                  ItemStack heldItem = fallAttacker instanceof net.minecraft.entity.EntityLivingBase?((net.minecraft.entity.EntityLivingBase)fallAttacker).getHeldItem():null;
                   if(heldItem != null && heldItem.hasDisplayName()) {
                      message = new ChatComponentTranslation("death.fell.assist.item", new Object[]{this.entity.getDisplayName(), fallAttackerName, heldItem.getChatComponent()});
                   } else {
                      message = new ChatComponentTranslation("death.fell.assist", new Object[]{this.entity.getDisplayName(), fallAttackerName});
                   }
                } else if(lastAttackerName != null) {
-                  ItemStack heldItem = lastAttacker instanceof net.minecraft.entity.EntityLiving2?((net.minecraft.entity.EntityLiving2)lastAttacker).getHeldItem():null;
+                  ItemStack heldItem = lastAttacker instanceof net.minecraft.entity.EntityLivingBase?((net.minecraft.entity.EntityLivingBase)lastAttacker).getHeldItem():null;
                   if(heldItem != null && heldItem.hasDisplayName()) {
                      message = new ChatComponentTranslation("death.fell.finish.item", new Object[]{this.entity.getDisplayName(), lastAttackerName, heldItem.getChatComponent()});
                   } else {
@@ -139,8 +139,8 @@ public class CombatTracker implements Serializable {
     * Tracks the single largest hit by a player and the single largest hit by any living attacker.
     * The strict > keeps the earliest entry when hits tie.
     */
-   public net.minecraft.entity.EntityLiving2 getKiller() {
-      net.minecraft.entity.EntityLiving2 livingKiller = null;
+   public net.minecraft.entity.EntityLivingBase getKiller() {
+      net.minecraft.entity.EntityLivingBase livingKiller = null;
       EntityPlayer playerKiller = null;
       float livingDamage = 0.0F;
       float playerDamage = 0.0F;
@@ -151,9 +151,9 @@ public class CombatTracker implements Serializable {
             playerKiller = (EntityPlayer)entry.getDamageSource().getTrueSource();
          }
 
-         if(entry.getDamageSource().getTrueSource() instanceof net.minecraft.entity.EntityLiving2 && (livingKiller == null || entry.getDamage() > livingDamage)) {
+         if(entry.getDamageSource().getTrueSource() instanceof net.minecraft.entity.EntityLivingBase && (livingKiller == null || entry.getDamage() > livingDamage)) {
             livingDamage = entry.getDamage();
-            livingKiller = (net.minecraft.entity.EntityLiving2)entry.getDamageSource().getTrueSource();
+            livingKiller = (net.minecraft.entity.EntityLivingBase)entry.getDamageSource().getTrueSource();
          }
       }
 
@@ -241,7 +241,7 @@ public class CombatTracker implements Serializable {
 
    }
 
-   public net.minecraft.entity.EntityLiving2 getEntity() {
+   public net.minecraft.entity.EntityLivingBase getEntity() {
       return this.entity;
    }
 }

@@ -41,7 +41,7 @@ public class DamageSource {
    private boolean isDirectExplosion;
    public String damageType;
 
-   public static DamageSource causeMobDamage(net.minecraft.entity.EntityLiving2 mob) {
+   public static DamageSource causeMobDamage(net.minecraft.entity.EntityLivingBase mob) {
       return new EntityDamageSource("mob", mob);
    }
 
@@ -165,8 +165,8 @@ public class DamageSource {
     * attacker comes from the victim, not from this source. Example: a drown source with an
     * attacker gives death.attack.drown.player if translatable, else death.attack.drown.
     */
-   public IChatComponent getDeathMessage(net.minecraft.entity.EntityLiving2 victim) {
-      net.minecraft.entity.EntityLiving2 attacker = victim.getAttackingEntity();
+   public IChatComponent getDeathMessage(net.minecraft.entity.EntityLivingBase victim) {
+      net.minecraft.entity.EntityLivingBase attacker = victim.getAttackingEntity();
       String key = "death.attack." + this.damageType;
       String playerKey = key + ".player";
       return attacker != null && StatCollector.canTranslate(playerKey)?new ChatComponentTranslation(playerKey, new Object[]{victim.getDisplayName(), attacker.getDisplayName()}):new ChatComponentTranslation(key, new Object[]{victim.getDisplayName()});

@@ -41,7 +41,7 @@ public class ResourceLocation {
         if (i >= 0) {
             astring[1] = location.substring(i + 1);
 
-            if (i > 1) {
+            if (i > 0) {
                 astring[0] = location.substring(0, i);
             }
         }

@@ -20,7 +20,7 @@ public class BannerRecipes {
          registry.addRecipe(new ItemStack(Items.banner, 1, color.getDyeDamage()), "###", "###", " | ", '#', new ItemStack(Blocks.wool, 1, color.getMetadata()), '|', Items.stick);
       }
 
-      registry.addRecipe(new FireworkRocketRecipe());
+      registry.addRecipe(new RecipeFireworks());
       registry.addRecipe(new RecipeBannerCopy());
    }
 }

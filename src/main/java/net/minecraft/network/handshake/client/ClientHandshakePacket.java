@@ -34,7 +34,7 @@ public class ClientHandshakePacket implements Packet<HandshakeListener>
      * Reads the raw packet data from the data stream.
      */
     @Override
-    public void read(PacketBuffer buf)
+    public void readPacketData(PacketBuffer buf)
     {
         this.protocolVersion = buf.readVarInt();
         // The address is read with a cap of 255 passed to readString, while write passes no cap to
@@ -50,7 +50,7 @@ public class ClientHandshakePacket implements Packet<HandshakeListener>
      * Writes the raw packet data to the data stream.
      */
     @Override
-    public void write(PacketBuffer buf)
+    public void writePacketData(PacketBuffer buf)
     {
         buf.writeVarInt(this.protocolVersion);
         buf.writeString(this.serverAddress);
@@ -62,7 +62,7 @@ public class ClientHandshakePacket implements Packet<HandshakeListener>
      * Passes this Packet on to the handler for processing.
      */
     @Override
-    public void handle(HandshakeListener handler)
+    public void processPacket(HandshakeListener handler)
     {
         handler.handle(this);
     }

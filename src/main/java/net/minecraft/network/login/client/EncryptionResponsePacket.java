@@ -38,7 +38,7 @@ public class EncryptionResponsePacket implements Packet<ClientLoginListener>
      * Reads the raw packet data from the data stream.
      */
     @Override
-    public void read(PacketBuffer buf)
+    public void readPacketData(PacketBuffer buf)
     {
         this.encryptedSecretKey = buf.readByteArray();
         this.encryptedVerifyToken = buf.readByteArray();
@@ -48,7 +48,7 @@ public class EncryptionResponsePacket implements Packet<ClientLoginListener>
      * Writes the raw packet data to the data stream.
      */
     @Override
-    public void write(PacketBuffer buf)
+    public void writePacketData(PacketBuffer buf)
     {
         buf.writeByteArray(this.encryptedSecretKey);
         buf.writeByteArray(this.encryptedVerifyToken);
@@ -58,7 +58,7 @@ public class EncryptionResponsePacket implements Packet<ClientLoginListener>
      * Passes this Packet on to the handler for processing.
      */
     @Override
-    public void handle(ClientLoginListener handler)
+    public void processPacket(ClientLoginListener handler)
     {
         handler.handle(this);
     }

@@ -27,7 +27,7 @@ public class LoginStartPacket implements Packet<ClientLoginListener>
      * Reads the raw packet data from the data stream.
      */
     @Override
-    public void read(PacketBuffer buf)
+    public void readPacketData(PacketBuffer buf)
     {
         // The id is left null on the reading side because only the name, capped at 16 by
         // readString, is on the wire.
@@ -38,7 +38,7 @@ public class LoginStartPacket implements Packet<ClientLoginListener>
      * Writes the raw packet data to the data stream.
      */
     @Override
-    public void write(PacketBuffer buf)
+    public void writePacketData(PacketBuffer buf)
     {
         // Only the name is written, so a profile built with an id loses that id in transit.
         buf.writeString(this.profile.getName());
@@ -48,7 +48,7 @@ public class LoginStartPacket implements Packet<ClientLoginListener>
      * Passes this Packet on to the handler for processing.
      */
     @Override
-    public void handle(ClientLoginListener handler)
+    public void processPacket(ClientLoginListener handler)
     {
         handler.handle(this);
     }

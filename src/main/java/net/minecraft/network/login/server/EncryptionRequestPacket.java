@@ -37,7 +37,7 @@ public class EncryptionRequestPacket implements Packet<LoginListener>
      * Reads the raw packet data from the data stream.
      */
     @Override
-    public void read(PacketBuffer buf)
+    public void readPacketData(PacketBuffer buf)
     {
         // The server id is read with a cap of 20 passed to readString, while write passes none.
         this.serverId = buf.readString(20);
@@ -49,7 +49,7 @@ public class EncryptionRequestPacket implements Packet<LoginListener>
      * Writes the raw packet data to the data stream.
      */
     @Override
-    public void write(PacketBuffer buf)
+    public void writePacketData(PacketBuffer buf)
     {
         buf.writeString(this.serverId);
         buf.writeByteArray(this.publicKey.getEncoded());
@@ -60,7 +60,7 @@ public class EncryptionRequestPacket implements Packet<LoginListener>
      * Passes this Packet on to the handler for processing.
      */
     @Override
-    public void handle(LoginListener handler)
+    public void processPacket(LoginListener handler)
     {
         handler.handle(this);
     }

@@ -29,7 +29,7 @@ public class LoginDisconnectPacket implements Packet<LoginListener>
      * Reads the raw packet data from the data stream.
      */
     @Override
-    public void read(PacketBuffer buf)
+    public void readPacketData(PacketBuffer buf)
     {
         this.reason = buf.readChatComponent();
     }
@@ -38,7 +38,7 @@ public class LoginDisconnectPacket implements Packet<LoginListener>
      * Writes the raw packet data to the data stream.
      */
     @Override
-    public void write(PacketBuffer buf)
+    public void writePacketData(PacketBuffer buf)
     {
         buf.writeChatComponent(this.reason);
     }
@@ -47,7 +47,7 @@ public class LoginDisconnectPacket implements Packet<LoginListener>
      * Passes this Packet on to the handler for processing.
      */
     @Override
-    public void handle(LoginListener handler)
+    public void processPacket(LoginListener handler)
     {
         // Java picks the LoginDisconnectPacket overload at compile time from the static type of
         // this.

@@ -29,7 +29,7 @@ public class LoginSuccessPacket implements Packet<LoginListener>
      * Reads the raw packet data from the data stream.
      */
     @Override
-    public void read(PacketBuffer buf)
+    public void readPacketData(PacketBuffer buf)
     {
         // 36 is the length of a UUID in its standard hyphenated text form, which UUID.fromString
         // below parses.
@@ -44,7 +44,7 @@ public class LoginSuccessPacket implements Packet<LoginListener>
      * Writes the raw packet data to the data stream.
      */
     @Override
-    public void write(PacketBuffer buf)
+    public void writePacketData(PacketBuffer buf)
     {
         UUID uuid = this.profile.getId();
         // A profile without an id is written as an empty string in the UUID slot.
@@ -56,7 +56,7 @@ public class LoginSuccessPacket implements Packet<LoginListener>
      * Passes this Packet on to the handler for processing.
      */
     @Override
-    public void handle(LoginListener handler)
+    public void processPacket(LoginListener handler)
     {
         handler.handle(this);
     }

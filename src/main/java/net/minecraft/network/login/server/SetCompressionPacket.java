@@ -25,7 +25,7 @@ public class SetCompressionPacket implements Packet<LoginListener>
      * Reads the raw packet data from the data stream.
      */
     @Override
-    public void read(PacketBuffer buf)
+    public void readPacketData(PacketBuffer buf)
     {
         // Varint encoding keeps small values short on the wire; any int, zero or negative
         // included, is stored as read.
@@ -36,7 +36,7 @@ public class SetCompressionPacket implements Packet<LoginListener>
      * Writes the raw packet data to the data stream.
      */
     @Override
-    public void write(PacketBuffer buf)
+    public void writePacketData(PacketBuffer buf)
     {
         buf.writeVarInt(this.threshold);
     }
@@ -45,7 +45,7 @@ public class SetCompressionPacket implements Packet<LoginListener>
      * Passes this Packet on to the handler for processing.
      */
     @Override
-    public void handle(LoginListener handler)
+    public void processPacket(LoginListener handler)
     {
         handler.handle(this);
     }

@@ -30,7 +30,7 @@ public class ChatMessagePacket implements Packet<PlayClientListener> {
     }
 
     @Override
-    public void read(PacketBuffer buf) {
+    public void readPacketData(PacketBuffer buf) {
         // Accepts at most 32767 characters, which matches the truncation in write.
         this.message = buf.readString(32767);
 
@@ -40,7 +40,7 @@ public class ChatMessagePacket implements Packet<PlayClientListener> {
     }
 
     @Override
-    public void write(PacketBuffer buf) {
+    public void writePacketData(PacketBuffer buf) {
         // Anything past the 32767th character is dropped before sending.
         buf.writeString(StringUtils.substring(this.message, 0, 32767));
         boolean flag = this.position != null;
@@ -55,7 +55,7 @@ public class ChatMessagePacket implements Packet<PlayClientListener> {
      * Passes this Packet on to the PacketHandler for processing.
      */
     @Override
-    public void process(PlayClientListener handler) {
+    public void processPacket(PlayClientListener handler) {
         handler.handle(this);
     }
 

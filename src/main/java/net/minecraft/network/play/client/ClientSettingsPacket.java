@@ -36,7 +36,7 @@ public class ClientSettingsPacket implements Packet<PlayClientListener> {
     }
 
     @Override
-    public void read(PacketBuffer buf) {
+    public void readPacketData(PacketBuffer buf) {
         // Read accepts at most 7 characters, and write does not shorten the language, so senders
         // must keep within that length.
         this.language = buf.readString(7);
@@ -50,7 +50,7 @@ public class ClientSettingsPacket implements Packet<PlayClientListener> {
     }
 
     @Override
-    public void write(PacketBuffer buf) {
+    public void writePacketData(PacketBuffer buf) {
         buf.writeString(this.language);
         buf.writeByte(this.viewDistance);
         buf.writeByte(this.chatVisibility.getChatVisibility());
@@ -62,7 +62,7 @@ public class ClientSettingsPacket implements Packet<PlayClientListener> {
      * Passes this Packet on to the PacketHandler for processing.
      */
     @Override
-    public void process(PlayClientListener handler) {
+    public void processPacket(PlayClientListener handler) {
         handler.handle(this);
     }
 

@@ -19,13 +19,13 @@ public class EncapsulatedPacket implements Packet<PlayClientListener> {
     }
 
     @Override
-    public void read(PacketBuffer buf) {
+    public void readPacketData(PacketBuffer buf) {
         // The value read back is the ClientStatus constant at the decoded position.
         this.packet = buf.readEnum(ClientStatus.class);
     }
 
     @Override
-    public void write(PacketBuffer buf) {
+    public void writePacketData(PacketBuffer buf) {
         buf.writeEnum(this.packet);
     }
 
@@ -33,7 +33,7 @@ public class EncapsulatedPacket implements Packet<PlayClientListener> {
      * Passes this Packet on to the PacketHandler for processing.
      */
     @Override
-    public void process(PlayClientListener handler) {
+    public void processPacket(PlayClientListener handler) {
         handler.handle(this);
     }
 

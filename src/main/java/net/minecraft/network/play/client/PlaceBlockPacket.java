@@ -30,7 +30,7 @@ public class PlaceBlockPacket implements Packet<PlayClientListener> {
     }
 
     @Override
-    public void read(PacketBuffer buf) {
+    public void readPacketData(PacketBuffer buf) {
         this.position = buf.readBlockPos();
         this.facings = new IChatComponent[4];
 
@@ -42,7 +42,7 @@ public class PlaceBlockPacket implements Packet<PlayClientListener> {
     }
 
     @Override
-    public void write(PacketBuffer buf) {
+    public void writePacketData(PacketBuffer buf) {
         buf.writeBlockPos(this.position);
 
         // Assumes exactly four entries, which both the constructor and read provide.
@@ -55,7 +55,7 @@ public class PlaceBlockPacket implements Packet<PlayClientListener> {
      * Passes this Packet on to the PacketHandler for processing.
      */
     @Override
-    public void process(PlayClientListener handler) {
+    public void processPacket(PlayClientListener handler) {
         handler.handle(this);
     }
 

@@ -35,7 +35,7 @@ public class PlayerAbilitiesPacket implements Packet<PlayClientListener> {
     }
 
     @Override
-    public void read(PacketBuffer buf) {
+    public void readPacketData(PacketBuffer buf) {
         // Bit 1 is invulnerable, 2 is flying, 4 is allowed to fly and 8 is creative; a flag byte
         // of 6 decodes to flying and allowed to fly, with the other two false.
         byte flags = buf.readByte();
@@ -49,7 +49,7 @@ public class PlayerAbilitiesPacket implements Packet<PlayClientListener> {
     }
 
     @Override
-    public void write(PacketBuffer buf) {
+    public void writePacketData(PacketBuffer buf) {
         // Starts at zero so that every false switch leaves its bit clear; creative plus flying
         // gives 8 | 2 = 10.
         byte flags = 0;
@@ -80,7 +80,7 @@ public class PlayerAbilitiesPacket implements Packet<PlayClientListener> {
      * Passes this Packet on to the PacketHandler for processing.
      */
     @Override
-    public void process(PlayClientListener handler) {
+    public void processPacket(PlayClientListener handler) {
         handler.handle(this);
     }
 

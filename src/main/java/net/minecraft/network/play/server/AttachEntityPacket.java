@@ -28,7 +28,7 @@ public class AttachEntityPacket implements Packet<PlayServerListener> {
     }
 
     @Override
-    public void read(PacketBuffer buf) {
+    public void readPacketData(PacketBuffer buf) {
         this.entityId = buf.readInt();
         this.vehicleId = buf.readInt();
         // Read as unsigned, so the type is 0 to 255 after a round trip.
@@ -36,7 +36,7 @@ public class AttachEntityPacket implements Packet<PlayServerListener> {
     }
 
     @Override
-    public void write(PacketBuffer buf) {
+    public void writePacketData(PacketBuffer buf) {
         buf.writeInt(this.entityId);
         buf.writeInt(this.vehicleId);
         buf.writeByte(this.type);
@@ -46,7 +46,7 @@ public class AttachEntityPacket implements Packet<PlayServerListener> {
      * Passes this Packet on to the NetHandler for processing.
      */
     @Override
-    public void process(PlayServerListener handler) {
+    public void processPacket(PlayServerListener handler) {
         handler.handle(this);
     }
 

@@ -26,14 +26,14 @@ public class BlockChangePacket implements Packet<PlayServerListener> {
     }
 
     @Override
-    public void read(PacketBuffer buf) {
+    public void readPacketData(PacketBuffer buf) {
         this.pos = buf.readBlockPos();
         // Maps the id back to a state through the same table that write uses.
         this.blockState = Block.blockStateIds.getStateById(buf.readVarInt());
     }
 
     @Override
-    public void write(PacketBuffer buf) {
+    public void writePacketData(PacketBuffer buf) {
         buf.writeBlockPos(this.pos);
         buf.writeVarInt(Block.blockStateIds.getStateId(this.blockState));
     }
@@ -42,7 +42,7 @@ public class BlockChangePacket implements Packet<PlayServerListener> {
      * Passes this Packet on to the NetHandler for processing.
      */
     @Override
-    public void process(PlayServerListener handler) {
+    public void processPacket(PlayServerListener handler) {
         handler.handle(this);
     }
 

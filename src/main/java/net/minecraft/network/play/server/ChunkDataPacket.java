@@ -40,7 +40,7 @@ public class ChunkDataPacket implements Packet<PlayServerListener> {
     }
 
     @Override
-    public void read(PacketBuffer buf) {
+    public void readPacketData(PacketBuffer buf) {
         this.chunkX = buf.readInt();
         this.chunkZ = buf.readInt();
         this.full = buf.readBoolean();
@@ -50,7 +50,7 @@ public class ChunkDataPacket implements Packet<PlayServerListener> {
     }
 
     @Override
-    public void write(PacketBuffer buf) {
+    public void writePacketData(PacketBuffer buf) {
         buf.writeInt(this.chunkX);
         buf.writeInt(this.chunkZ);
         buf.writeBoolean(this.full);
@@ -63,7 +63,7 @@ public class ChunkDataPacket implements Packet<PlayServerListener> {
      * Passes this Packet on to the NetHandler for processing.
      */
     @Override
-    public void process(PlayServerListener handler) {
+    public void processPacket(PlayServerListener handler) {
         handler.handle(this);
     }
 

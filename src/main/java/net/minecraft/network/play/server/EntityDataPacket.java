@@ -36,14 +36,14 @@ public class EntityDataPacket implements Packet<PlayServerListener> {
     }
 
     @Override
-    public void read(PacketBuffer buf) throws IOException {
+    public void readPacketData(PacketBuffer buf) throws IOException {
         this.entityId = buf.readVarInt();
         // Any IOException thrown while decoding entries passes out of read.
         this.entries = DataWatcher.readEntries(buf);
     }
 
     @Override
-    public void write(PacketBuffer buf) {
+    public void writePacketData(PacketBuffer buf) {
         buf.writeVarInt(this.entityId);
         DataWatcher.writeEntries(this.entries, buf);
     }
@@ -52,7 +52,7 @@ public class EntityDataPacket implements Packet<PlayServerListener> {
      * Passes this Packet on to the NetHandler for processing.
      */
     @Override
-    public void process(PlayServerListener handler) {
+    public void processPacket(PlayServerListener handler) {
         handler.handle(this);
     }
 

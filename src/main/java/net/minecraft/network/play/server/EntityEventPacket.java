@@ -23,7 +23,7 @@ public class EntityEventPacket implements Packet<PlayServerListener> {
     }
 
     @Override
-    public void read(PacketBuffer buf) {
+    public void readPacketData(PacketBuffer buf) {
         // Must stay readInt to match writeInt; decoding the id as a VarInt would misalign the
         // event byte that follows.
         this.entityId = buf.readInt();
@@ -31,7 +31,7 @@ public class EntityEventPacket implements Packet<PlayServerListener> {
     }
 
     @Override
-    public void write(PacketBuffer buf) {
+    public void writePacketData(PacketBuffer buf) {
         buf.writeInt(this.entityId);
         buf.writeByte(this.eventId);
     }
@@ -40,12 +40,12 @@ public class EntityEventPacket implements Packet<PlayServerListener> {
      * Passes this Packet on to the NetHandler for processing.
      */
     @Override
-    public void process(PlayServerListener handler) {
+    public void processPacket(PlayServerListener handler) {
         handler.handle(this);
     }
 
     public Entity getEntity(World worldIn) {
-        return worldIn.getEntityById(this.entityId);
+        return worldIn.getEntityByID(this.entityId);
     }
 
     public byte getEventId() {

@@ -37,7 +37,7 @@ public class EntityPropertiesPacket implements Packet<PlayServerListener> {
     }
 
     @Override
-    public void read(PacketBuffer buf) {
+    public void readPacketData(PacketBuffer buf) {
         this.entityId = buf.readVarInt();
         // The attribute count is a fixed four-byte int, while each modifier count is a VarInt;
         // write uses the same pairing.
@@ -62,7 +62,7 @@ public class EntityPropertiesPacket implements Packet<PlayServerListener> {
     }
 
     @Override
-    public void write(PacketBuffer buf) {
+    public void writePacketData(PacketBuffer buf) {
         buf.writeVarInt(this.entityId);
         buf.writeInt(this.properties.size());
 
@@ -84,7 +84,7 @@ public class EntityPropertiesPacket implements Packet<PlayServerListener> {
      * Passes this Packet on to the NetHandler for processing.
      */
     @Override
-    public void process(PlayServerListener handler) {
+    public void processPacket(PlayServerListener handler) {
         handler.handle(this);
     }
 

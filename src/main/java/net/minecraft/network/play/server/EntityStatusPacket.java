@@ -30,13 +30,13 @@ public class EntityStatusPacket implements Packet<PlayServerListener> {
     }
 
     @Override
-    public void read(PacketBuffer buf) {
+    public void readPacketData(PacketBuffer buf) {
         this.entityId = buf.readVarInt();
         this.status = buf.readByte();
     }
 
     @Override
-    public void write(PacketBuffer buf) {
+    public void writePacketData(PacketBuffer buf) {
         buf.writeVarInt(this.entityId);
         buf.writeByte(this.status);
     }
@@ -45,11 +45,11 @@ public class EntityStatusPacket implements Packet<PlayServerListener> {
      * Passes this Packet on to the NetHandler for processing.
      */
     @Override
-    public void process(PlayServerListener handler) {
+    public void processPacket(PlayServerListener handler) {
         handler.handle(this);
     }
 
     public Entity getEntity(World worldIn) {
-        return worldIn.getEntityById(this.entityId);
+        return worldIn.getEntityByID(this.entityId);
     }
 }

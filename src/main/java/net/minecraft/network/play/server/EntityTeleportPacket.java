@@ -2,7 +2,7 @@
  * Sends an entity's absolute position and facing. The Entity constructor converts the entity's
  * doubles and degrees to the compact wire form, while the other constructor takes values that are
  * already converted. Read and write move the fields through a PacketBuffer in one fixed order, and
- * processPacket hands the packet to handleEntityTeleport.
+ * processPacket hands the packet to the listener's handle.
  */
 package net.minecraft.network.play.server;
 
@@ -83,7 +83,7 @@ public class EntityTeleportPacket implements Packet<PlayServerListener>
 	@Override
 	public void processPacket(PlayServerListener handler)
 	{
-		handler.handleEntityTeleport(this);
+		handler.handle(this);
 	}
 
 	public int getEntityId()

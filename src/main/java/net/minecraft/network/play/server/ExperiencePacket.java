@@ -22,7 +22,7 @@ public class ExperiencePacket implements Packet<PlayServerListener> {
     }
 
     @Override
-    public void read(PacketBuffer buf) {
+    public void readPacketData(PacketBuffer buf) {
         this.experienceBar = buf.readFloat();
         // The wire order is bar, level, total, not the constructor's progress, total, level; read
         // and write must keep the same sequence or level and total would swap.
@@ -31,7 +31,7 @@ public class ExperiencePacket implements Packet<PlayServerListener> {
     }
 
     @Override
-    public void write(PacketBuffer buf) {
+    public void writePacketData(PacketBuffer buf) {
         buf.writeFloat(this.experienceBar);
         buf.writeVarInt(this.level);
         buf.writeVarInt(this.totalExperience);
@@ -41,7 +41,7 @@ public class ExperiencePacket implements Packet<PlayServerListener> {
      * Passes this Packet on to the NetHandler for processing.
      */
     @Override
-    public void process(PlayServerListener handler) {
+    public void processPacket(PlayServerListener handler) {
         handler.handle(this);
     }
 

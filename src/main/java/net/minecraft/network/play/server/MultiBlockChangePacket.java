@@ -34,7 +34,7 @@ public class MultiBlockChangePacket implements Packet<PlayServerListener> {
     }
 
     @Override
-    public void read(PacketBuffer buf) {
+    public void readPacketData(PacketBuffer buf) {
         this.chunkPos = new ChunkPos(buf.readInt(), buf.readInt());
         // With 30 readable bytes left, up to 10 records are accepted, and a count of 11 is
         // rejected before any array is allocated.
@@ -54,7 +54,7 @@ public class MultiBlockChangePacket implements Packet<PlayServerListener> {
     }
 
     @Override
-    public void write(PacketBuffer buf) {
+    public void writePacketData(PacketBuffer buf) {
         buf.writeInt(this.chunkPos.x);
         buf.writeInt(this.chunkPos.z);
         buf.writeVarInt(this.blocks.length);
@@ -69,7 +69,7 @@ public class MultiBlockChangePacket implements Packet<PlayServerListener> {
      * Passes this Packet on to the NetHandler for processing.
      */
     @Override
-    public void process(PlayServerListener handler) {
+    public void processPacket(PlayServerListener handler) {
         handler.handle(this);
     }
 

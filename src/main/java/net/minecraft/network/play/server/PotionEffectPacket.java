@@ -42,7 +42,7 @@ public class PotionEffectPacket implements Packet<PlayServerListener> {
     }
 
     @Override
-    public void read(PacketBuffer buf) {
+    public void readPacketData(PacketBuffer buf) {
         this.entityId = buf.readVarInt();
         this.effectId = buf.readByte();
         this.amplifier = buf.readByte();
@@ -51,7 +51,7 @@ public class PotionEffectPacket implements Packet<PlayServerListener> {
     }
 
     @Override
-    public void write(PacketBuffer buf) {
+    public void writePacketData(PacketBuffer buf) {
         buf.writeVarInt(this.entityId);
         buf.writeByte(this.effectId);
         buf.writeByte(this.amplifier);
@@ -67,7 +67,7 @@ public class PotionEffectPacket implements Packet<PlayServerListener> {
      * Passes this Packet on to the NetHandler for processing.
      */
     @Override
-    public void process(PlayServerListener handler) {
+    public void processPacket(PlayServerListener handler) {
         handler.handle(this);
     }
 

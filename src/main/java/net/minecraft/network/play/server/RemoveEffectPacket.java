@@ -22,7 +22,7 @@ public class RemoveEffectPacket implements Packet<PlayServerListener> {
     }
 
     @Override
-    public void read(PacketBuffer buf) {
+    public void readPacketData(PacketBuffer buf) {
         this.entityId = buf.readVarInt();
         // An unsigned read gives 0 to 255, so effect ids round-trip unchanged only within that
         // range.
@@ -30,7 +30,7 @@ public class RemoveEffectPacket implements Packet<PlayServerListener> {
     }
 
     @Override
-    public void write(PacketBuffer buf) {
+    public void writePacketData(PacketBuffer buf) {
         buf.writeVarInt(this.entityId);
         buf.writeByte(this.effectId);
     }
@@ -39,7 +39,7 @@ public class RemoveEffectPacket implements Packet<PlayServerListener> {
      * Passes this Packet on to the NetHandler for processing.
      */
     @Override
-    public void process(PlayServerListener handler) {
+    public void processPacket(PlayServerListener handler) {
         handler.handle(this);
     }
 
