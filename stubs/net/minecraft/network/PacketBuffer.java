@@ -85,9 +85,9 @@ public class PacketBuffer {
 
     public UUID readUuid() { return new UUID(buf.readLong(), buf.readLong()); }
 
-    public PacketBuffer writeBlockPos(BlockPos pos) { buf.writeLong(pos.toLong()); return this; }
+    public PacketBuffer writeBlockPos(BlockPos pos) { buf.writeLong(((long) pos.getX() & 0x3FFFFFFL) << 38 | ((long) pos.getY() & 0xFFFL) << 26 | (long) pos.getZ() & 0x3FFFFFFL); return this; }
 
-    public BlockPos readBlockPos() { return BlockPos.fromLong(buf.readLong()); }
+    public BlockPos readBlockPos() { long v = buf.readLong(); return new BlockPos((int) (v >> 38), (int) (v << 26 >> 52), (int) (v << 38 >> 38)); }
 
     public PacketBuffer writeNBT(NBTTagCompound tag) {
         if (tag == null) { buf.writeByte(0); return this; }
