@@ -2,4 +2,6 @@
 package net.minecraft.block.material;
 
 public class Material {
+	public static final Material air = new Material();
+	public static final Material solid = new Material();
 }

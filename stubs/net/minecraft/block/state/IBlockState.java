@@ -1,5 +1,8 @@
 // Stand-in for the game engine's IBlockState (the host program is not rebuilt here).
 package net.minecraft.block.state;
 
-public class IBlockState {
+import net.minecraft.block.Block;
+
+public interface IBlockState {
+	Block getBlock();
 }
