@@ -2,6 +2,8 @@
 package net.minecraft.entity;
 
 import net.minecraft.util.AxisAlignedBox;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
 
 public class Entity {
@@ -20,6 +22,8 @@ public class Entity {
 	public int ticksExisted;
 	public float fallDistance;
 	public Entity ridingEntity;
+	public boolean isDead;
+	public boolean inWater;
 
 	public Entity(World worldIn) {
 		this.worldObj = worldIn;
@@ -46,5 +50,21 @@ public class Entity {
 
 	public boolean isRiding() {
 		return this.ridingEntity != null;
+	}
+
+	public String getName() {
+		return this.getClass().getSimpleName();
+	}
+
+	public IChatComponent getDisplayName() {
+		return new ChatComponentText(this.getName());
+	}
+
+	public boolean isEntityAlive() {
+		return !this.isDead;
+	}
+
+	public boolean isInWater() {
+		return this.inWater;
 	}
 }

@@ -2,4 +2,15 @@
 package net.minecraft.scoreboard;
 
 public class ScorePlayerTeam {
+    private final Scoreboard scoreboard;
+    private final String name;
+
+    public ScorePlayerTeam(Scoreboard scoreboard, String name) {
+        this.scoreboard = scoreboard;
+        this.name = name;
+    }
+
+    public String getName() {
+        return this.name;
+    }
 }

@@ -2,4 +2,23 @@
 package net.minecraft.server;
 
 public class MinecraftServer {
+    private static MinecraftServer mcServer;
+    private int maxPlayerIdleMinutes;
+
+    /** The server made last is the running one. */
+    public MinecraftServer() {
+        mcServer = this;
+    }
+
+    public static MinecraftServer getServer() {
+        return mcServer;
+    }
+
+    public void setPlayerIdleTimeout(int minutes) {
+        this.maxPlayerIdleMinutes = minutes;
+    }
+
+    public int getMaxPlayerIdleMinutes() {
+        return this.maxPlayerIdleMinutes;
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the game engine's IChatComponent (the host program is not rebuilt here).
 package net.minecraft.util;
 
-public class IChatComponent {
+public interface IChatComponent {
+    String getUnformattedText();
 }

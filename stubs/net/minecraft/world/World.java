@@ -6,12 +6,14 @@ import java.util.Map;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
+import net.minecraft.scoreboard.Scoreboard;
 import net.minecraft.util.BlockPos;
 
 /** Keeps the block states and entities it is given. */
 public class World implements IBlockAccess {
 	private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
 	private final Map<Integer, Entity> entities = new HashMap<>();
+	private final Scoreboard scoreboard = new Scoreboard();
 	public boolean isRemote;
 
 	public IBlockState getBlockState(BlockPos pos) {
@@ -41,5 +43,9 @@ public class World implements IBlockAccess {
 
 	public Entity getEntityByID(int id) {
 		return this.entities.get(id);
+	}
+
+	public Scoreboard getScoreboard() {
+		return this.scoreboard;
 	}
 }

@@ -5,6 +5,8 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.world.World;
 
 public class EntityPlayer extends EntityLivingBase {
+	public PlayerCapabilities capabilities = new PlayerCapabilities();
+
 	public EntityPlayer(World worldIn) {
 		super(worldIn);
 	}
