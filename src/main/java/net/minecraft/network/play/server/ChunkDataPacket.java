@@ -10,7 +10,7 @@ package net.minecraft.network.play.server;
 import com.google.common.collect.Lists;
 
 import hackclient.rise.BufferPool;
-import hackclient.rise.Rise;
+import hackclient.rise.Client;
 
 import net.minecraft.network.Packet;
 import net.minecraft.network.PacketBuffer;
@@ -26,7 +26,7 @@ public class ChunkDataPacket implements Packet<PlayServerListener> {
     private ChunkData chunkData;
     private boolean full;
 
-    private final BufferPool buffer = Rise.getInstance().getBufferPool();
+    private final BufferPool buffer = Client.INSTANCE.getBufferPool();
 
     public ChunkDataPacket() {
     }
