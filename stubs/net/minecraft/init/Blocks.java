@@ -41,6 +41,7 @@ public class Blocks {
 	public static final Block lapis_ore = solid("lapis_ore", 3.0F, STONE);
 	public static final Block redstone_ore = solid("redstone_ore", 3.0F, STONE);
 	public static final Block quartz_ore = solid("quartz_ore", 3.0F, STONE);
+	public static final Block fire = new Block("fire", Material.air, 0.0F, WOOD);
 
 	private static Block solid(String name, float hardness, SoundType sound) {
 		return new Block(name, Material.solid, hardness, sound);

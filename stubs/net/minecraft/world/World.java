@@ -1,13 +1,23 @@
 // Stand-in for the game engine's World (the host program is not rebuilt here).
 package net.minecraft.world;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.profiler.Profiler;
 import net.minecraft.scoreboard.Scoreboard;
+import net.minecraft.util.AxisAlignedBox;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.border.WorldBorder;
 
 /** Keeps the block states and entities it is given. */
 public class World implements IBlockAccess {
@@ -15,13 +25,19 @@ public class World implements IBlockAccess {
 	private final Map<Integer, Entity> entities = new HashMap<>();
 	private final Scoreboard scoreboard = new Scoreboard();
 	public boolean isRemote;
+	private final WorldBorder worldBorder = new WorldBorder();
+	private final Map<BlockPos, Integer> breakProgress = new HashMap<>();
+	public final Profiler profiler = new Profiler();
+	public WorldProvider provider = new WorldProvider(false);
 
+	/** The state at pos; air where nothing was set. */
 	public IBlockState getBlockState(BlockPos pos) {
-		return this.blocks.get(pos);
+		IBlockState state = this.blocks.get(pos);
+		return state != null ? state : Blocks.air.getDefaultState();
 	}
 
 	public boolean setBlockState(BlockPos pos, IBlockState state) {
-		if (state == null) {
+		if (state == null || state.getBlock() == Blocks.air) {
 			return this.blocks.remove(pos) != null;
 		}
 		this.blocks.put(pos, state);
@@ -47,5 +63,53 @@ public class World implements IBlockAccess {
 
 	public Scoreboard getScoreboard() {
 		return this.scoreboard;
+	}
+
+	public WorldBorder getWorldBorder() {
+		return this.worldBorder;
+	}
+
+	/** Puts out a fire on the clicked side of the block; true if there was one. */
+	public boolean extinguishFire(EntityPlayer player, BlockPos pos, EnumFacing side) {
+		BlockPos firePos = pos.offset(side);
+		if (this.getBlockState(firePos).getBlock() == Blocks.fire) {
+			return this.setBlockToAir(firePos);
+		}
+		return false;
+	}
+
+	/** Effects are only shown by the host; the stand-in plays none. */
+	public void playAuxSFX(int type, BlockPos pos, int data) {
+	}
+
+	/** Remembers the break progress shown at pos; below 0 clears it. */
+	public void sendBlockBreakProgress(int breakerId, BlockPos pos, int progress) {
+		if (progress < 0) {
+			this.breakProgress.remove(pos);
+		} else {
+			this.breakProgress.put(pos, progress);
+		}
+	}
+
+	public Integer getBlockBreakProgress(BlockPos pos) {
+		return this.breakProgress.get(pos);
+	}
+
+	/** The full-cube boxes of the non-air blocks that the box touches. */
+	public List<AxisAlignedBox> getCollidingBoundingBoxes(Entity entity, AxisAlignedBox box) {
+		List<AxisAlignedBox> list = new ArrayList<>();
+		for (int x = MathHelper.floor(box.minX); x < MathHelper.floor(box.maxX + 1.0D); ++x) {
+			for (int y = MathHelper.floor(box.minY) - 1; y < MathHelper.floor(box.maxY + 1.0D); ++y) {
+				for (int z = MathHelper.floor(box.minZ); z < MathHelper.floor(box.maxZ + 1.0D); ++z) {
+					if (this.getBlockState(new BlockPos(x, y, z)).getBlock().getMaterial() != Material.air) {
+						AxisAlignedBox blockBox = new AxisAlignedBox(x, y, z, x + 1, y + 1, z + 1);
+						if (blockBox.intersects(box)) {
+							list.add(blockBox);
+						}
+					}
+				}
+			}
+		}
+		return list;
 	}
 }

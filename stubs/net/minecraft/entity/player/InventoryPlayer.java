@@ -1,5 +1,30 @@
 // Stand-in for the game engine's InventoryPlayer (the host program is not rebuilt here).
 package net.minecraft.entity.player;
 
+import net.minecraft.item.ItemStack;
+
+/** The player's 36 main slots (the first 9 the hotbar), the selected hotbar slot and the stack on the cursor. */
 public class InventoryPlayer {
+	public final EntityPlayer player;
+	public ItemStack[] mainInventory = new ItemStack[36];
+	public int currentItem;
+	/** Set while the client's ItemSelector chooses the slot that is used instead of currentItem. */
+	public boolean spoofingSlot;
+	private ItemStack itemStack;
+
+	public InventoryPlayer(EntityPlayer player) {
+		this.player = player;
+	}
+
+	public ItemStack getCurrentItem() {
+		return this.currentItem < 9 && this.currentItem >= 0 ? this.mainInventory[this.currentItem] : null;
+	}
+
+	public ItemStack getItemStack() {
+		return this.itemStack;
+	}
+
+	public void setItemStack(ItemStack itemStack) {
+		this.itemStack = itemStack;
+	}
 }

@@ -3,4 +3,8 @@ package net.minecraft.entity.player;
 
 public class PlayerCapabilities {
 	public boolean isCreativeMode;
+	public boolean disableDamage;
+	public boolean isFlying;
+	public boolean allowFlying;
+	public boolean allowEdit = true;
 }

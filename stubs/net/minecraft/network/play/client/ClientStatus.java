@@ -1,5 +1,8 @@
 // Stand-in for the game engine's ClientStatus (the host program is not rebuilt here).
 package net.minecraft.network.play.client;
 
-public class ClientStatus {
+public enum ClientStatus {
+    PERFORM_RESPAWN,
+    REQUEST_STATS,
+    OPEN_INVENTORY_ACHIEVEMENT
 }

@@ -45,7 +45,7 @@ public class ChunkDataPacket implements Packet<PlayServerListener> {
         this.chunkZ = buf.readInt();
         this.full = buf.readBoolean();
         this.chunkData = new ChunkData();
-        this.chunkData.bitMask = buf.readShort();
+        this.chunkData.bitMask = buf.readUnsignedShort();
         this.chunkData.data = buf.readByteArray();
     }
 
