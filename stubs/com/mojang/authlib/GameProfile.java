@@ -1,5 +1,22 @@
-// Stand-in for the game engine's GameProfile (the host program is not rebuilt here).
+// Stand-in for the authentication library's GameProfile (that library is not served here).
 package com.mojang.authlib;
 
+import java.util.UUID;
+
 public class GameProfile {
+    private final UUID id;
+    private final String name;
+
+    public GameProfile(UUID id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public UUID getId() {
+        return this.id;
+    }
+
+    public String getName() {
+        return this.name;
+    }
 }

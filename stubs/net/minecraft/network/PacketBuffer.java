@@ -7,9 +7,13 @@ import io.netty.buffer.ByteBufOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompressedStreamTools;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.ChatComponentSerializer;
+import net.minecraft.util.IChatComponent;
 
 public class PacketBuffer {
     private final ByteBuf buf;
@@ -123,4 +127,39 @@ public class PacketBuffer {
     public PacketBuffer writeBytes(ByteBuf b) { buf.writeBytes(b); return this; }
     public PacketBuffer readBytes(byte[] b) { buf.readBytes(b); return this; }
     public ByteBuf readBytes(int n) { return buf.readBytes(n); }
+    public PacketBuffer writeBytes(ByteBuf b, int index, int length) { buf.writeBytes(b, index, length); return this; }
+    /** Copies the other buffer's readable bytes, leaving its reader index where it was. */
+    public PacketBuffer writeBytes(PacketBuffer b) { buf.writeBytes(b.buf, b.buf.readerIndex(), b.buf.readableBytes()); return this; }
+    public PacketBuffer ensureWritable(int n) { buf.ensureWritable(n); return this; }
+    public int writerIndex() { return buf.writerIndex(); }
+
+    /** Number of bytes (1 to 5) the VarInt form of the value takes. */
+    public static int getVarIntSize(int value) {
+        for (int size = 1; size < 5; ++size) {
+            if ((value & -1 << size * 7) == 0) return size;
+        }
+        return 5;
+    }
+
+    /** Chat components travel as their JSON text. */
+    public PacketBuffer writeChatComponent(IChatComponent component) { return writeString(ChatComponentSerializer.toJson(component)); }
+
+    public IChatComponent readChatComponent() { return ChatComponentSerializer.fromJson(readString(32767)); }
+
+    /** An empty slot is the id -1; otherwise the item id, count, damage and the stack's NBT tag. */
+    public PacketBuffer writeItemStack(ItemStack stack) {
+        if (stack == null) return writeShort(-1);
+        writeShort(Item.getIdFromItem(stack.getItem()));
+        writeByte(stack.stackSize);
+        writeShort(stack.getMetadata());
+        return writeNBT(stack.getTagCompound());
+    }
+
+    public ItemStack readItemStack() throws IOException {
+        short id = readShort();
+        if (id < 0) return null;
+        ItemStack stack = new ItemStack(Item.getItemById(id), readByte(), readShort());
+        stack.setTagCompound(readNBT());
+        return stack;
+    }
 }

@@ -7,4 +7,22 @@ public class PlayerCapabilities {
 	public boolean isFlying;
 	public boolean allowFlying;
 	public boolean allowEdit = true;
+	private float flySpeed = 0.05F;
+	private float walkSpeed = 0.1F;
+
+	public float getFlySpeed() {
+		return this.flySpeed;
+	}
+
+	public void setFlySpeed(float speed) {
+		this.flySpeed = speed;
+	}
+
+	public float getWalkSpeed() {
+		return this.walkSpeed;
+	}
+
+	public void setPlayerWalkSpeed(float speed) {
+		this.walkSpeed = speed;
+	}
 }

@@ -54,7 +54,7 @@ public class PacketEncoder extends MessageToByteEncoder {
             packet.writePacketData(p);
             // The buffer goes out as a write of its own from that handler's position in the
             // pipeline, separate from out, which receives nothing for this message.
-            context.channel().pipeline().context(VLBViaEncodeHandler.class).writeAndFlush(p);
+            context.channel().pipeline().context(VLBViaEncodeHandler.class).writeAndFlush(p.unwrap());
             return;
         }
 

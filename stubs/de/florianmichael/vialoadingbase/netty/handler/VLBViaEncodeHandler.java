@@ -1,5 +1,8 @@
-// Stand-in for the game engine's VLBViaEncodeHandler (the host program is not rebuilt here).
+// Stand-in for the version-translation library's VLBViaEncodeHandler (that library is not served here).
 package de.florianmichael.vialoadingbase.netty.handler;
 
-public class VLBViaEncodeHandler {
+import io.netty.channel.ChannelOutboundHandlerAdapter;
+
+/** The version translator's outbound encoder; here it passes writes through unchanged. */
+public class VLBViaEncodeHandler extends ChannelOutboundHandlerAdapter {
 }

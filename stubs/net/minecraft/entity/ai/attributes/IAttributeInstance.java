@@ -9,7 +9,7 @@ import java.util.List;
 public class IAttributeInstance {
     private final IAttribute attribute;
     private final List<AttributeModifier> modifiers = new ArrayList<>();
-    private double baseValue;
+    private final double baseValue;
 
     public IAttributeInstance(IAttribute attribute, double baseValue) {
         this.attribute = attribute;
@@ -22,10 +22,6 @@ public class IAttributeInstance {
 
     public double getBaseValue() {
         return this.baseValue;
-    }
-
-    public void setBaseValue(double baseValue) {
-        this.baseValue = baseValue;
     }
 
     public Collection<AttributeModifier> getModifiers() {

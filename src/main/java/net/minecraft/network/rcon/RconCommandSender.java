@@ -42,6 +42,16 @@ public class RconCommandSender implements ICommandSender
 		this.buffer.append(message.getUnformattedText());
 	}
 
+	public String getLogContents()
+	{
+		return this.buffer.toString();
+	}
+
+	public void resetLog()
+	{
+		this.buffer.setLength(0);
+	}
+
 	@Override
 	public boolean canCommandSenderUseCommand(int permissionLevel, String command)
 	{

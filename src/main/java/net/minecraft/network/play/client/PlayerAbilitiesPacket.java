@@ -26,10 +26,10 @@ public class PlayerAbilitiesPacket implements Packet<PlayClientListener> {
      * reach the packet.
      */
     public PlayerAbilitiesPacket(PlayerCapabilities capabilities) {
-        this.setInvulnerable(capabilities.invulnerable);
-        this.setFlying(capabilities.flying);
+        this.setInvulnerable(capabilities.disableDamage);
+        this.setFlying(capabilities.isFlying);
         this.setAllowFlying(capabilities.allowFlying);
-        this.setCreativeMode(capabilities.creativeMode);
+        this.setCreativeMode(capabilities.isCreativeMode);
         this.setFlySpeed(capabilities.getFlySpeed());
         this.setWalkSpeed(capabilities.getWalkSpeed());
     }
