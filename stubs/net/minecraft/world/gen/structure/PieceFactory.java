@@ -1,5 +1,18 @@
 // Stand-in for the game engine's PieceFactory (the host program is not rebuilt here).
 package net.minecraft.world.gen.structure;
 
+import java.util.Random;
+
+import net.minecraft.util.EnumFacing;
+
 public interface PieceFactory {
+	default boolean isValid(PieceNode node) {
+		return matches(node);
+	}
+
+	default boolean matches(PieceNode node) {
+		return isValid(node);
+	}
+
+	StrongholdPiece create(EnumFacing facing, PieceNode node, Random random);
 }

@@ -1,5 +1,12 @@
 // Stand-in for the game engine's PieceNode (the host program is not rebuilt here).
 package net.minecraft.world.gen.structure;
 
+/** One cell of the stronghold layout: which faces open, which cells lie beside it, and whether a piece took it. */
 public class PieceNode {
+	public final boolean[] doors = new boolean[6];
+	public final boolean[] openings = doors;
+	public final PieceNode[] connections = new PieceNode[6];
+	public final PieceNode[] neighbors = connections;
+	public boolean placed;
+	public boolean visited;
 }

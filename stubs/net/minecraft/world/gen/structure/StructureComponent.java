@@ -1,0 +1,83 @@
+// Stand-in for the game engine's StructureComponent (the host program is not rebuilt here).
+package net.minecraft.world.gen.structure;
+
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.world.World;
+
+/** A piece placed through its bounding box: local x, y, z turn with its facing into world blocks. */
+public abstract class StructureComponent {
+	public BoundingBox boundingBox;
+	public EnumFacing facing = EnumFacing.NORTH;
+
+	public StructureComponent() {
+	}
+
+	public StructureComponent(EnumFacing facing, BoundingBox box) {
+		this.facing = facing;
+		this.boundingBox = box;
+	}
+
+	public abstract boolean addComponentParts(World world, Random random, BoundingBox bounds);
+
+	public void addComponents(StructureComponent start, List components, Random random) {
+	}
+
+	protected int worldX(int x, int z) {
+		switch (facing) {
+			case EAST: return boundingBox.minX + z;
+			case WEST: return boundingBox.maxX - z;
+			default: return boundingBox.minX + x;
+		}
+	}
+
+	protected int worldZ(int x, int z) {
+		switch (facing) {
+			case SOUTH: return boundingBox.minZ + z;
+			case NORTH: return boundingBox.maxZ - z;
+			default: return boundingBox.minZ + x;
+		}
+	}
+
+	protected void setBlock(World world, IBlockState state, int x, int y, int z, BoundingBox bounds) {
+		BlockPos pos = new BlockPos(worldX(x, z), boundingBox.minY + y, worldZ(x, z));
+		if (bounds.contains(pos.getX(), pos.getY(), pos.getZ())) {
+			world.setBlockState(pos, state);
+		}
+	}
+
+	/** Fills the local box with the edge state on its outside and the inside state within; keepAir leaves air alone. */
+	protected void fillWithBlocks(World world, BoundingBox bounds, int x1, int y1, int z1, int x2, int y2, int z2,
+			IBlockState edge, IBlockState inside, boolean keepAir) {
+		for (int y = y1; y <= y2; y++) {
+			for (int x = x1; x <= x2; x++) {
+				for (int z = z1; z <= z2; z++) {
+					BlockPos pos = new BlockPos(worldX(x, z), boundingBox.minY + y, worldZ(x, z));
+					if (keepAir && world.isAirBlock(pos)) {
+						continue;
+					}
+					boolean onEdge = y == y1 || y == y2 || x == x1 || x == x2 || z == z1 || z == z2;
+					setBlock(world, onEdge ? edge : inside, x, y, z, bounds);
+				}
+			}
+		}
+	}
+
+	protected void fillWithAir(World world, BoundingBox bounds, int x1, int y1, int z1, int x2, int y2, int z2, boolean keepAir) {
+		IBlockState air = Blocks.air.getDefaultState();
+		fillWithBlocks(world, bounds, x1, y1, z1, x2, y2, z2, air, air, false);
+	}
+
+	protected void placeDoorway(World world, BoundingBox bounds, int x1, int y1, int z1, int x2, int y2, int z2, boolean keepAir) {
+		fillWithAir(world, bounds, x1, y1, z1, x2, y2, z2, keepAir);
+	}
+
+	protected void placeChest(World world, BoundingBox bounds, int x, int y, int z) {
+		setBlock(world, Blocks.chest.getDefaultState(), x, y, z, bounds);
+	}
+}
