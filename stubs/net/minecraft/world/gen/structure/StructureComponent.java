@@ -44,7 +44,7 @@ public abstract class StructureComponent {
 		}
 	}
 
-	protected void setBlock(World world, IBlockState state, int x, int y, int z, BoundingBox bounds) {
+	protected void placeBlock(World world, IBlockState state, int x, int y, int z, BoundingBox bounds) {
 		BlockPos pos = new BlockPos(worldX(x, z), boundingBox.minY + y, worldZ(x, z));
 		if (bounds.contains(pos.getX(), pos.getY(), pos.getZ())) {
 			world.setBlockState(pos, state);
@@ -62,7 +62,7 @@ public abstract class StructureComponent {
 						continue;
 					}
 					boolean onEdge = y == y1 || y == y2 || x == x1 || x == x2 || z == z1 || z == z2;
-					setBlock(world, onEdge ? edge : inside, x, y, z, bounds);
+					placeBlock(world, onEdge ? edge : inside, x, y, z, bounds);
 				}
 			}
 		}
@@ -78,6 +78,6 @@ public abstract class StructureComponent {
 	}
 
 	protected void placeChest(World world, BoundingBox bounds, int x, int y, int z) {
-		setBlock(world, Blocks.chest.getDefaultState(), x, y, z, bounds);
+		placeBlock(world, Blocks.chest.getDefaultState(), x, y, z, bounds);
 	}
 }
