@@ -44,8 +44,12 @@ public abstract class StructureComponent {
 		}
 	}
 
+	protected BlockPos worldPos(int x, int y, int z) {
+		return new BlockPos(worldX(x, z), boundingBox.minY + y, worldZ(x, z));
+	}
+
 	protected void placeBlock(World world, IBlockState state, int x, int y, int z, BoundingBox bounds) {
-		BlockPos pos = new BlockPos(worldX(x, z), boundingBox.minY + y, worldZ(x, z));
+		BlockPos pos = worldPos(x, y, z);
 		if (bounds.contains(pos.getX(), pos.getY(), pos.getZ())) {
 			world.setBlockState(pos, state);
 		}
@@ -57,8 +61,7 @@ public abstract class StructureComponent {
 		for (int y = y1; y <= y2; y++) {
 			for (int x = x1; x <= x2; x++) {
 				for (int z = z1; z <= z2; z++) {
-					BlockPos pos = new BlockPos(worldX(x, z), boundingBox.minY + y, worldZ(x, z));
-					if (keepAir && world.isAirBlock(pos)) {
+					if (keepAir && world.isAirBlock(worldPos(x, y, z))) {
 						continue;
 					}
 					boolean onEdge = y == y1 || y == y2 || x == x1 || x == x2 || z == z1 || z == z2;
@@ -70,7 +73,7 @@ public abstract class StructureComponent {
 
 	protected void fillWithAir(World world, BoundingBox bounds, int x1, int y1, int z1, int x2, int y2, int z2, boolean keepAir) {
 		IBlockState air = Blocks.air.getDefaultState();
-		fillWithBlocks(world, bounds, x1, y1, z1, x2, y2, z2, air, air, false);
+		fillWithBlocks(world, bounds, x1, y1, z1, x2, y2, z2, air, air, keepAir);
 	}
 
 	protected void placeDoorway(World world, BoundingBox bounds, int x1, int y1, int z1, int x2, int y2, int z2, boolean keepAir) {
