@@ -14,6 +14,9 @@ public class Entity {
 	public double posX;
 	public double posY;
 	public double posZ;
+	public double motionX;
+	public double motionY;
+	public double motionZ;
 	public float rotationYaw;
 	public float rotationPitch;
 	public float width = 0.6F;

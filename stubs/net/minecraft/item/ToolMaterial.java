@@ -1,5 +1,6 @@
 // Stand-in for the game engine's ToolMaterial (the host program is not rebuilt here).
 package net.minecraft.item;
 
-public class ToolMaterial {
+public enum ToolMaterial {
+	WOOD, STONE, IRON, GOLD, DIAMOND;
 }

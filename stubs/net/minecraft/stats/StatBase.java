@@ -2,4 +2,13 @@
 package net.minecraft.stats;
 
 public class StatBase {
+	public final String statId;
+
+	public StatBase(String statId) {
+		this.statId = statId;
+	}
+
+	public String toString() {
+		return this.statId;
+	}
 }

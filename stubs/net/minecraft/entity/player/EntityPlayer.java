@@ -3,7 +3,10 @@ package net.minecraft.entity.player;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Container;
+import net.minecraft.item.ItemStack;
+import net.minecraft.stats.StatBase;
 import net.minecraft.world.World;
 
 public class EntityPlayer extends EntityLivingBase {
@@ -49,5 +52,16 @@ public class EntityPlayer extends EntityLivingBase {
 
 	public void stopUsingItem() {
 		this.usingItem = false;
+	}
+
+	/** The stand-in keeps no statistics. */
+	public void addStat(StatBase stat) {
+	}
+
+	/** Spawns the stack as an item entity at the player; the stand-in ignores retainOwnership. */
+	public EntityItem dropItem(ItemStack stack, boolean retainOwnership) {
+		EntityItem entityItem = new EntityItem(this.worldObj, this.posX, this.posY, this.posZ, stack);
+		this.worldObj.spawnEntity(entityItem);
+		return entityItem;
 	}
 }

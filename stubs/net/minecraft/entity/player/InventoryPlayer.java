@@ -27,4 +27,26 @@ public class InventoryPlayer {
 	public void setItemStack(ItemStack itemStack) {
 		this.itemStack = itemStack;
 	}
+
+	/**
+	 * Tops up main slots holding the same item and tag (to 64 each), then puts what is left into
+	 * the first empty slot. The given stack shrinks by what was stored; true when all of it was.
+	 */
+	public boolean addItemStackToInventory(ItemStack stack) {
+		for (int i = 0; i < this.mainInventory.length && stack.stackSize > 0; ++i) {
+			ItemStack slot = this.mainInventory[i];
+			if (slot != null && slot.isItemEqual(stack) && ItemStack.areItemStackTagsEqual(slot, stack)) {
+				int moved = Math.max(0, Math.min(stack.stackSize, 64 - slot.stackSize));
+				slot.stackSize += moved;
+				stack.stackSize -= moved;
+			}
+		}
+		for (int i = 0; i < this.mainInventory.length && stack.stackSize > 0; ++i) {
+			if (this.mainInventory[i] == null) {
+				this.mainInventory[i] = stack.copy();
+				stack.stackSize = 0;
+			}
+		}
+		return stack.stackSize <= 0;
+	}
 }
