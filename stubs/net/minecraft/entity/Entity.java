@@ -1,9 +1,12 @@
 // Stand-in for the game engine's Entity (the host program is not rebuilt here).
 package net.minecraft.entity;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.AxisAlignedBox;
+import net.minecraft.util.BlockPos;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.IChatComponent;
+import net.minecraft.util.Vec3d;
 import net.minecraft.world.World;
 
 public class Entity {
@@ -27,6 +30,7 @@ public class Entity {
 	public Entity ridingEntity;
 	public boolean isDead;
 	public boolean inWater;
+	public boolean inLava;
 
 	public Entity(World worldIn) {
 		this.worldObj = worldIn;
@@ -69,5 +73,19 @@ public class Entity {
 
 	public boolean isInWater() {
 		return this.inWater;
+	}
+
+	public boolean isInLava() {
+		return this.inLava;
+	}
+
+	/** Squared distance from the entity's position to the block position's corner point. */
+	public double squareDistanceTo(BlockPos pos) {
+		return pos.distanceSq(this.posX, this.posY, this.posZ);
+	}
+
+	/** A player's right-click at a point on the entity (relative to it); plain entities take no action. */
+	public boolean interactAt(EntityPlayer player, Vec3d hitPos) {
+		return false;
 	}
 }

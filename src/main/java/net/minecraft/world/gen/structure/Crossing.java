@@ -29,7 +29,7 @@ public class Crossing extends StrongholdPiece
     }
 
     @Override
-    public boolean generate(net.minecraft.world.World world, Random random, BoundingBox box)
+    public boolean addComponentParts(net.minecraft.world.World world, Random random, BoundingBox box)
     {
         // Integer division turns quality into a tier. For example, 24 / 25 is 0, so no door is
         // placed, while 25 to 49 give 1 and a door is placed. The door call is also told whether

@@ -27,7 +27,7 @@ public class Library extends StrongholdPiece
     }
 
     @Override
-    public boolean generate(net.minecraft.world.World world, Random random, BoundingBox box)
+    public boolean addComponentParts(net.minecraft.world.World world, Random random, BoundingBox box)
     {
         if (variant == 0)
         {

@@ -24,7 +24,7 @@ public class Room2 extends StrongholdPiece
     }
 
     @Override
-    public boolean generate(net.minecraft.world.World world, Random random, BoundingBox box)
+    public boolean addComponentParts(net.minecraft.world.World world, Random random, BoundingBox box)
     {
         if (node.quality / 25 > 0)
         {
