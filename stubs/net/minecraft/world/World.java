@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
@@ -17,6 +18,8 @@ import net.minecraft.util.AxisAlignedBox;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.MathHelper;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeProvider;
 import net.minecraft.world.border.WorldBorder;
 
 /** Keeps the block states and entities it is given. */
@@ -29,6 +32,29 @@ public class World implements IBlockAccess {
 	private final Map<BlockPos, Integer> breakProgress = new HashMap<>();
 	public final Profiler profiler = new Profiler();
 	public WorldProvider provider = new WorldProvider(false);
+	public long seed;
+	/** Set by the host; made from the seed over all biomes when first asked for otherwise. */
+	public BiomeProvider biomeProvider;
+
+	public long getSeed() {
+		return this.seed;
+	}
+
+	public BiomeProvider getBiomeProvider() {
+		if (this.biomeProvider == null) {
+			this.biomeProvider = new BiomeProvider(this.seed, 256, Biome.getBiomeList());
+		}
+		return this.biomeProvider;
+	}
+
+	public Biome getBiome(BlockPos pos) {
+		return getBiomeProvider().getBiome(pos);
+	}
+
+	/** A random source fixed by the world seed, the two coordinates and the salt. */
+	public Random setRandomSeed(int x, int z, int salt) {
+		return new Random(x * 341873128712L + z * 132897987541L + this.seed + salt);
+	}
 
 	/** The state at pos; air where nothing was set. */
 	public IBlockState getBlockState(BlockPos pos) {

@@ -25,4 +25,13 @@ public class BoundingBox {
 		maxY = Math.max(maxY, other.maxY);
 		maxZ = Math.max(maxZ, other.maxZ);
 	}
+
+	public void offset(int dx, int dy, int dz) {
+		minX += dx;
+		minY += dy;
+		minZ += dz;
+		maxX += dx;
+		maxY += dy;
+		maxZ += dz;
+	}
 }

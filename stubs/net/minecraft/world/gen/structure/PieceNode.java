@@ -9,4 +9,16 @@ public class PieceNode {
 	public final PieceNode[] neighbors = connections;
 	public boolean placed;
 	public boolean visited;
+	/** A per-cell draw from the layout; pieces lay a floor from 25 up. */
+	public int depth;
+
+	public int countConnections() {
+		int count = 0;
+		for (PieceNode connection : connections) {
+			if (connection != null) {
+				count++;
+			}
+		}
+		return count;
+	}
 }

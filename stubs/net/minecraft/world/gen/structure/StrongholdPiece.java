@@ -4,6 +4,7 @@ package net.minecraft.world.gen.structure;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.world.World;
 
 /** A stronghold piece: one or more 8-block layout cells, built from the stronghold's block states. */
 public abstract class StrongholdPiece extends StructureComponent {
@@ -30,5 +31,17 @@ public abstract class StrongholdPiece extends StructureComponent {
 		super(facing, new BoundingBox(0, 0, 0, width * CELL - 1, height * CELL - 1, depth * CELL - 1));
 		this.type = type;
 		this.node = node;
+	}
+
+	/** Lays the floor of the cell at local x, z; a cell open downward keeps a 2 by 2 hole in its middle. */
+	protected void placeFloor(World world, BoundingBox bounds, int x, int z, boolean openBelow) {
+		fillArea(world, bounds, x, 0, z, x + CELL - 1, 0, z + CELL - 1, mainState);
+		if (openBelow) {
+			fillWithAir(world, bounds, x + 3, 0, z + 3, x + 4, 0, z + 4, false);
+		}
+	}
+
+	protected void fillArea(World world, BoundingBox bounds, int x1, int y1, int z1, int x2, int y2, int z2, IBlockState state) {
+		fillWithBlocks(world, bounds, x1, y1, z1, x2, y2, z2, state, state, false);
 	}
 }

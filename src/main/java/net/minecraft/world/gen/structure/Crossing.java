@@ -34,16 +34,16 @@ public class Crossing extends StrongholdPiece
         // Integer division turns quality into a tier. For example, 24 / 25 is 0, so no door is
         // placed, while 25 to 49 give 1 and a door is placed. The door call is also told whether
         // the downward face is open.
-        if (node.quality / 25 > 0)
+        if (node.depth / 25 > 0)
         {
-            placeDoor(world, box, 0, 0, node.openings[EnumFacing.DOWN.getIndex()]);
+            placeFloor(world, box, 0, 0, node.openings[EnumFacing.DOWN.getIndex()]);
         }
 
         // The y = 4 layer over the interior 1 to 6 is filled only when there is no upward
         // connection. When a node exists above, this layer is left untouched.
         if (node.connections[EnumFacing.UP.getIndex()] == null)
         {
-            fillWithBlock(world, box, 1, 4, 1, 6, 4, 6, pillarBlock);
+            fillArea(world, box, 1, 4, 1, 6, 4, 6, pillarBlock);
         }
 
         // Because && short-circuits, nextBoolean is drawn only for variants 1 and 2, so variant 0

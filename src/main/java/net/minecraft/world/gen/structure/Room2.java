@@ -26,14 +26,14 @@ public class Room2 extends StrongholdPiece
     @Override
     public boolean addComponentParts(net.minecraft.world.World world, Random random, BoundingBox box)
     {
-        if (node.quality / 25 > 0)
+        if (node.depth / 25 > 0)
         {
-            placeDoor(world, box, 0, 0, node.openings[EnumFacing.DOWN.getIndex()]);
+            placeFloor(world, box, 0, 0, node.openings[EnumFacing.DOWN.getIndex()]);
         }
 
         if (node.connections[EnumFacing.UP.getIndex()] == null)
         {
-            fillWithBlock(world, box, 1, 4, 1, 6, 4, 6, pillarBlock);
+            fillArea(world, box, 1, 4, 1, 6, 4, 6, pillarBlock);
         }
 
         // Each interior cell from 1 to 6 on x and z gets a column with chance 2/3. The nextInt(4)
