@@ -19,8 +19,7 @@ public class ComplexStartPiece extends StructureComponent {
 
 	@Override
 	public boolean addComponentParts(World world, Random random, BoundingBox bounds) {
-		int width = boundingBox.maxX - boundingBox.minX, height = boundingBox.maxY - boundingBox.minY, depth = boundingBox.maxZ - boundingBox.minZ;
-		fillWithBlocks(world, bounds, 0, 0, 0, width, height, depth, Blocks.stone.getDefaultState(), Blocks.air.getDefaultState(), false);
+		fillShell(world, bounds, 0, Blocks.stone.getDefaultState());
 		return true;
 	}
 }

@@ -80,6 +80,20 @@ public abstract class StructureComponent {
 		fillWithAir(world, bounds, x1, y1, z1, x2, y2, z2, keepAir);
 	}
 
+	/** The piece's extent along its own x; for east or west facing that is the box's z size. */
+	protected int localMaxX() {
+		return facing.getFrontOffsetX() != 0 ? boundingBox.maxZ - boundingBox.minZ : boundingBox.maxX - boundingBox.minX;
+	}
+
+	protected int localMaxZ() {
+		return facing.getFrontOffsetX() != 0 ? boundingBox.maxX - boundingBox.minX : boundingBox.maxZ - boundingBox.minZ;
+	}
+
+	/** Fills the whole box from local y1 to its top: the edge state outside, air within. */
+	protected void fillShell(World world, BoundingBox bounds, int y1, IBlockState edge) {
+		fillWithBlocks(world, bounds, 0, y1, 0, localMaxX(), boundingBox.maxY - boundingBox.minY, localMaxZ(), edge, Blocks.air.getDefaultState(), false);
+	}
+
 	protected void placeChest(World world, BoundingBox bounds, int x, int y, int z) {
 		placeBlock(world, Blocks.chest.getDefaultState(), x, y, z, bounds);
 	}

@@ -40,9 +40,8 @@ public class VillagePieces {
 
 		@Override
 		public boolean addComponentParts(World world, Random random, BoundingBox bounds) {
-			int width = boundingBox.maxX - boundingBox.minX, height = boundingBox.maxY - boundingBox.minY, depth = boundingBox.maxZ - boundingBox.minZ;
-			fillWithBlocks(world, bounds, 0, 1, 0, width, height, depth, Blocks.log.getDefaultState(), Blocks.air.getDefaultState(), false);
-			fillWithBlocks(world, bounds, 0, 0, 0, width, 0, depth, Blocks.cobblestone.getDefaultState(), Blocks.cobblestone.getDefaultState(), false);
+			fillShell(world, bounds, 1, Blocks.log.getDefaultState());
+			fillWithBlocks(world, bounds, 0, 0, 0, localMaxX(), 0, localMaxZ(), Blocks.cobblestone.getDefaultState(), Blocks.cobblestone.getDefaultState(), false);
 			return true;
 		}
 	}

@@ -1,6 +1,7 @@
 // Stand-in for the game engine's village road (the host program is not rebuilt here).
 package net.minecraft.world.gen.structure;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
@@ -17,7 +18,7 @@ public class VillageRoad extends StructureComponent {
 	@Override
 	public void addComponents(StructureComponent start, List components, Random random) {
 		VillageStartPiece well = (VillageStartPiece)start;
-		List<VillagePieces.PieceWeight> open = new java.util.ArrayList<>();
+		List<VillagePieces.PieceWeight> open = new ArrayList<>();
 		for (VillagePieces.PieceWeight weight : well.pieceWeights) {
 			if (weight.remaining > 0) open.add(weight);
 		}
@@ -33,8 +34,7 @@ public class VillageRoad extends StructureComponent {
 
 	@Override
 	public boolean addComponentParts(World world, Random random, BoundingBox bounds) {
-		fillWithBlocks(world, bounds, 0, 0, 0, boundingBox.maxX - boundingBox.minX, 0, boundingBox.maxZ - boundingBox.minZ,
-				Blocks.cobblestone.getDefaultState(), Blocks.cobblestone.getDefaultState(), false);
+		fillWithBlocks(world, bounds, 0, 0, 0, localMaxX(), 0, localMaxZ(), Blocks.cobblestone.getDefaultState(), Blocks.cobblestone.getDefaultState(), false);
 		return true;
 	}
 }
