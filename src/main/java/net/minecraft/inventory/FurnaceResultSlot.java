@@ -72,7 +72,7 @@ public class FurnaceResultSlot extends InventorySlot {
 				// spent.
 				int xp = EntityXPOrb.getXPSplit(i);
 				i -= xp;
-				this.player.worldObj.spawnEntity(new EntityXPOrb(this.player.worldObj, this.player.posX,
+				this.player.worldObj.spawnEntity(new EntityXPOrb(this.player.worldObj, this.player.posX + 0.5D,
 						this.player.posY + 0.5D, this.player.posZ + 0.5D, xp));
 			}
 		}
