@@ -23,6 +23,11 @@ public class RconCommandSender implements ICommandSender
 	private static final RconCommandSender INSTANCE = new RconCommandSender();
 	private final StringBuffer buffer = new StringBuffer();
 
+	public static RconCommandSender getInstance()
+	{
+		return INSTANCE;
+	}
+
 	@Override
 	public String getName()
 	{

@@ -29,9 +29,9 @@ public class EntityDataPacket implements Packet<PlayServerListener> {
         this.entityId = entityIdIn;
 
         if (sendAll) {
-            this.entries = dataWatcherIn.getChanged();
-        } else {
             this.entries = dataWatcherIn.getAll();
+        } else {
+            this.entries = dataWatcherIn.getChanged();
         }
     }
 
