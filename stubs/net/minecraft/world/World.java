@@ -83,6 +83,13 @@ public class World implements IBlockAccess {
 		return true;
 	}
 
+	/** The entities spawned into the world, in id order. */
+	public List<Entity> getLoadedEntityList() {
+		List<Entity> list = new ArrayList<>(this.entities.values());
+		list.sort(java.util.Comparator.comparingInt(Entity::getEntityId));
+		return list;
+	}
+
 	public Entity getEntityByID(int id) {
 		return this.entities.get(id);
 	}

@@ -54,8 +54,11 @@ public class EntityPlayer extends EntityLivingBase {
 		this.usingItem = false;
 	}
 
-	/** The stand-in keeps no statistics. */
+	/** The stats (achievements among them) granted to the player, in order. */
+	public final java.util.List<StatBase> stats = new java.util.ArrayList<>();
+
 	public void addStat(StatBase stat) {
+		this.stats.add(stat);
 	}
 
 	/** Spawns the stack as an item entity at the player; the stand-in ignores retainOwnership. */
