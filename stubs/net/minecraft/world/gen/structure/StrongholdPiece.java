@@ -40,8 +40,4 @@ public abstract class StrongholdPiece extends StructureComponent {
 			fillWithAir(world, bounds, x + 3, 0, z + 3, x + 4, 0, z + 4, false);
 		}
 	}
-
-	protected void fillArea(World world, BoundingBox bounds, int x1, int y1, int z1, int x2, int y2, int z2, IBlockState state) {
-		fillWithBlocks(world, bounds, x1, y1, z1, x2, y2, z2, state, state, false);
-	}
 }

@@ -71,6 +71,11 @@ public abstract class StructureComponent {
 		}
 	}
 
+	/** Fills the box from local x1, y1, z1 to x2, y2, z2 with the one state, outside and within alike. */
+	protected void fillArea(World world, BoundingBox bounds, int x1, int y1, int z1, int x2, int y2, int z2, IBlockState state) {
+		fillWithBlocks(world, bounds, x1, y1, z1, x2, y2, z2, state, state, false);
+	}
+
 	protected void fillWithAir(World world, BoundingBox bounds, int x1, int y1, int z1, int x2, int y2, int z2, boolean keepAir) {
 		IBlockState air = Blocks.air.getDefaultState();
 		fillWithBlocks(world, bounds, x1, y1, z1, x2, y2, z2, air, air, keepAir);

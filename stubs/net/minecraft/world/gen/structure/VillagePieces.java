@@ -41,7 +41,7 @@ public class VillagePieces {
 		@Override
 		public boolean addComponentParts(World world, Random random, BoundingBox bounds) {
 			fillShell(world, bounds, 1, Blocks.log.getDefaultState());
-			fillWithBlocks(world, bounds, 0, 0, 0, localMaxX(), 0, localMaxZ(), Blocks.cobblestone.getDefaultState(), Blocks.cobblestone.getDefaultState(), false);
+			fillArea(world, bounds, 0, 0, 0, localMaxX(), 0, localMaxZ(), Blocks.cobblestone.getDefaultState());
 			return true;
 		}
 	}

@@ -34,7 +34,7 @@ public class VillageRoad extends StructureComponent {
 
 	@Override
 	public boolean addComponentParts(World world, Random random, BoundingBox bounds) {
-		fillWithBlocks(world, bounds, 0, 0, 0, localMaxX(), 0, localMaxZ(), Blocks.cobblestone.getDefaultState(), Blocks.cobblestone.getDefaultState(), false);
+		fillArea(world, bounds, 0, 0, 0, localMaxX(), 0, localMaxZ(), Blocks.cobblestone.getDefaultState());
 		return true;
 	}
 }
