@@ -56,6 +56,7 @@ public class ServerList {
 
          NBTTagCompound nbttagcompound1 = new NBTTagCompound();
          nbttagcompound1.setTag("servers", nbttaglist);
+         new File(this.mc.mcDataDir + (GuiMultiplayer.useClientFolder ? "/" + Client.folderName : "")).mkdirs();
          CompressedStreamTools.safeWrite(nbttagcompound1, new File(this.mc.mcDataDir + (GuiMultiplayer.useClientFolder ? "/" + Client.folderName : ""), "servers.dat"));
       } catch (Exception e) {
          logger.error("Couldn't save server list", e);

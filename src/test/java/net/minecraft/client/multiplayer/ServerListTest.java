@@ -52,7 +52,7 @@ class ServerListTest {
     void clientFolderHoldsTheFileWhenChosen() {
         Minecraft mc = new Minecraft(dir.toFile());
         File sub = new File(dir.toFile(), Client.folderName);
-        sub.mkdirs();
+        assertFalse(sub.exists());
         GuiMultiplayer.useClientFolder = true;
         try {
             ServerList list = new ServerList(mc);
@@ -60,7 +60,7 @@ class ServerListTest {
             list.saveServers();
             assertTrue(new File(sub, "servers.dat").exists());
             assertFalse(new File(dir.toFile(), "servers.dat").exists());
-            assertEquals(1, new ServerList(mc).countServers());
+            assertEquals("a.example", new ServerList(mc).getServer(0).ip);
         } finally {
             GuiMultiplayer.useClientFolder = false;
         }
