@@ -4,10 +4,11 @@ package net.minecraft.scoreboard;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Keeps teams by name and, for each entry name, its score per team. */
+/** Keeps teams and objectives by name and, for each entry name, its score per objective. */
 public class Scoreboard {
     private final Map<String, ScorePlayerTeam> teams = new HashMap<>();
-    private final Map<String, Map<ScorePlayerTeam, Score>> scores = new HashMap<>();
+    private final Map<String, ScoreObjective> objectives = new HashMap<>();
+    private final Map<String, Map<ScoreObjective, Score>> scores = new HashMap<>();
 
     public ScorePlayerTeam createTeam(String name) {
         ScorePlayerTeam team = new ScorePlayerTeam(this, name);
@@ -19,12 +20,22 @@ public class Scoreboard {
         return this.teams.get(name);
     }
 
-    public boolean entityHasObjective(String name, ScorePlayerTeam team) {
-        Map<ScorePlayerTeam, Score> byTeam = this.scores.get(name);
-        return byTeam != null && byTeam.containsKey(team);
+    public ScoreObjective addScoreObjective(String name) {
+        ScoreObjective objective = new ScoreObjective();
+        this.objectives.put(name, objective);
+        return objective;
     }
 
-    public Score getOrCreateScore(String name, ScorePlayerTeam team) {
-        return this.scores.computeIfAbsent(name, k -> new HashMap<>()).computeIfAbsent(team, k -> new Score());
+    public ScoreObjective getObjective(String name) {
+        return this.objectives.get(name);
+    }
+
+    public boolean entityHasObjective(String name, ScoreObjective objective) {
+        Map<ScoreObjective, Score> byObjective = this.scores.get(name);
+        return byObjective != null && byObjective.containsKey(objective);
+    }
+
+    public Score getOrCreateScore(String name, ScoreObjective objective) {
+        return this.scores.computeIfAbsent(name, k -> new HashMap<>()).computeIfAbsent(objective, k -> new Score());
     }
 }

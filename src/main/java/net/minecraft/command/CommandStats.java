@@ -9,7 +9,7 @@ package net.minecraft.command;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.scoreboard.Scoreboard;
-import net.minecraft.scoreboard.ScorePlayerTeam;
+import net.minecraft.scoreboard.ScoreObjective;
 
 public class CommandStats {
 	/**
@@ -51,7 +51,7 @@ public class CommandStats {
 			
 			if (objectiveName != null){
 				Scoreboard scoreboard = sender.getEntityWorld().getScoreboard();
-				ScorePlayerTeam scoreobjective = scoreboard.getTeam(objectiveName);
+				ScoreObjective scoreobjective = scoreboard.getObjective(objectiveName);
 				
 				if (scoreobjective != null){
 					// Only a name that the scoreboard already reports for this objective has its

@@ -6,7 +6,7 @@ import java.lang.reflect.Proxy;
 import net.minecraft.entity.Entity;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.rcon.RconCommandSender;
-import net.minecraft.scoreboard.ScorePlayerTeam;
+import net.minecraft.scoreboard.ScoreObjective;
 import net.minecraft.scoreboard.Scoreboard;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
@@ -55,7 +55,7 @@ class CommandsTest {
         World world = new World();
         Entity entity = new Entity(world);
         Scoreboard board = world.getScoreboard();
-        ScorePlayerTeam obj = board.createTeam("kills");
+        ScoreObjective obj = board.addScoreObjective("kills");
         board.getOrCreateScore(entity.getName(), obj);
         CommandStats stats = new CommandStats();
         CommandStats.set(stats, CommandResultStatsType.SUCCESS_COUNT, "@s", "kills");

@@ -131,7 +131,11 @@ public class PlayerController implements EventListener {
                if (itemstack1 != null) {
                   itemstack1.onBlockDestroyed(world, block, pos, this.mc.thePlayer);
                   if (itemstack1.stackSize == 0) {
-                     this.mc.thePlayer.destroyCurrentEquippedItem();
+                     if (this.mc.thePlayer.inventory.spoofingSlot) {
+                        this.mc.thePlayer.inventory.mainInventory[this.getComponent(ItemSelector.class).getItemIndex()] = null;
+                     } else {
+                        this.mc.thePlayer.destroyCurrentEquippedItem();
+                     }
                   }
                }
             }
