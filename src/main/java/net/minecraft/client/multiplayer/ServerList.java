@@ -56,8 +56,9 @@ public class ServerList {
 
          NBTTagCompound nbttagcompound1 = new NBTTagCompound();
          nbttagcompound1.setTag("servers", nbttaglist);
-         new File(this.mc.mcDataDir + (GuiMultiplayer.useClientFolder ? "/" + Client.folderName : "")).mkdirs();
-         CompressedStreamTools.safeWrite(nbttagcompound1, new File(this.mc.mcDataDir + (GuiMultiplayer.useClientFolder ? "/" + Client.folderName : ""), "servers.dat"));
+         File folder = new File(this.mc.mcDataDir + (GuiMultiplayer.useClientFolder ? "/" + Client.folderName : ""));
+         folder.mkdirs();
+         CompressedStreamTools.safeWrite(nbttagcompound1, new File(folder, "servers.dat"));
       } catch (Exception e) {
          logger.error("Couldn't save server list", e);
       }
