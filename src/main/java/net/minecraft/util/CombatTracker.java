@@ -2,8 +2,8 @@
  * Keeps a time-ordered list of the hits one living entity takes and turns it into a death message
  * and a credited killer. recordDamage first drops stale entries through resetIfExpired, then
  * refreshes the climb location and appends a new entry. The first hit from a living attacker while
- * the entity is alive sets isInFall, stamps fallStartTime and calls sendEnterCombat.
- * resetIfExpired later clears the flag, stamps fallEndTime and calls sendEndCombat, so the two
+ * the entity is alive sets inCombat, stamps combatStartTime and calls sendEnterCombat.
+ * resetIfExpired later clears the flag, stamps combatEndTime and calls sendEndCombat, so the two
  * entity callbacks come in pairs.
  */
 package net.minecraft.util;
@@ -27,9 +27,9 @@ public class CombatTracker implements Serializable {
     * against.
     */
    private int lastDamageTime;
-   private int fallStartTime;
-   private int fallEndTime;
-   private boolean isInFall;
+   private int combatStartTime;
+   private int combatEndTime;
+   private boolean inCombat;
    /**
     * Set by every recorded hit. Expiry runs only while it is set, so an idle tracker is not
     * cleared again and does not repeat sendEndCombat.
@@ -74,10 +74,10 @@ public class CombatTracker implements Serializable {
       this.lastDamageTime = this.entity.ticksExisted;
       this.isDirty = true;
       // The isEntityAlive check stops a killing blow from opening the flagged period.
-      if(entry.hasLivingAttacker() && !this.isInFall && this.entity.isEntityAlive()) {
-         this.isInFall = true;
-         this.fallStartTime = this.entity.ticksExisted;
-         this.fallEndTime = this.fallStartTime;
+      if(entry.hasLivingAttacker() && !this.inCombat && this.entity.isEntityAlive()) {
+         this.inCombat = true;
+         this.combatStartTime = this.entity.ticksExisted;
+         this.combatEndTime = this.combatStartTime;
          this.entity.sendEnterCombat();
       }
 
@@ -175,8 +175,6 @@ public class CombatTracker implements Serializable {
     */
    private CombatEntry findFallEntry() {
       CombatEntry fallEntry = null;
-      CombatEntry locatedEntry = null;
-      int unusedCount = 0;
       float highestFall = 0.0F;
 
       for(int index = 0; index < this.entries.size(); ++index) {
@@ -190,10 +188,6 @@ public class CombatTracker implements Serializable {
             }
 
             highestFall = entry.getFallDistance();
-         }
-
-         if(entry.getLocation() != null && (locatedEntry == null || entry.getDamage() > 0.0F)) {
-            locatedEntry = entry;
          }
       }
 
@@ -212,8 +206,8 @@ public class CombatTracker implements Serializable {
     * While flagged, gives the ticks since the flag was set; otherwise gives the length of the last
     * finished period, which is 0 before any.
     */
-   public int getFallTicks() {
-      return this.isInFall?this.entity.ticksExisted - this.fallStartTime:this.fallEndTime - this.fallStartTime;
+   public int getCombatDuration() {
+      return this.inCombat?this.entity.ticksExisted - this.combatStartTime:this.combatEndTime - this.combatStartTime;
    }
 
    private void resetClimbLocation() {
@@ -226,13 +220,13 @@ public class CombatTracker implements Serializable {
     * clears on the first call after tick 1100.
     */
    public void resetIfExpired() {
-      int timeout = this.isInFall?300:100;
+      int timeout = this.inCombat?300:100;
       if(this.isDirty && (!this.entity.isEntityAlive() || this.entity.ticksExisted - this.lastDamageTime > timeout)) {
-         boolean wasInFall = this.isInFall;
+         boolean wasInCombat = this.inCombat;
          this.isDirty = false;
-         this.isInFall = false;
-         this.fallEndTime = this.entity.ticksExisted;
-         if(wasInFall) {
+         this.inCombat = false;
+         this.combatEndTime = this.entity.ticksExisted;
+         if(wasInCombat) {
             this.entity.sendEndCombat();
          }
 

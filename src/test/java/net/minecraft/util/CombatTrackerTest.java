@@ -80,12 +80,12 @@ class CombatTrackerTest {
         tracker.recordDamage(DamageSource.causeMobDamage(zombie), 20, 1);
         victim.ticksExisted = 310;
         tracker.resetIfExpired();
-        assertEquals(300, tracker.getFallTicks());
+        assertEquals(300, tracker.getCombatDuration());
         assertSame(zombie, tracker.getKiller());
         victim.ticksExisted = 311;
         tracker.resetIfExpired();
         assertNull(tracker.getKiller());
-        assertEquals(301, tracker.getFallTicks());
+        assertEquals(301, tracker.getCombatDuration());
 
         tracker.recordDamage(DamageSource.CACTUS, 20, 1); // no attacker: 100 ticks
         victim.ticksExisted = 412;

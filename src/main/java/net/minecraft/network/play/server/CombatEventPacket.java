@@ -32,7 +32,7 @@ public class CombatEventPacket implements Packet<PlayServerListener> {
          default:
             break;
          case END_COMBAT:
-            this.duration = tracker.getFallTicks();
+            this.duration = tracker.getCombatDuration();
             // -1 stands for no killer when getKiller returns null.
             this.entityId = entitylivingbase == null ? -1 : entitylivingbase.getEntityId();
             break;
