@@ -81,7 +81,7 @@ public class PlayerController implements EventListener {
       player.rotationYaw = -180.0F;
    }
 
-   public boolean allowsFlying() {
+   public boolean isSurvivalOrAdventure() {
       return this.gameType.isSurvivalOrAdventure();
    }
 
@@ -120,8 +120,8 @@ public class PlayerController implements EventListener {
             return false;
          } else {
             world.playAuxSFX(2001, pos, Block.getStateId(iblockstate));
-            boolean flag = world.setBlockToAir(pos);
-            if (flag) {
+            boolean removed = world.setBlockToAir(pos);
+            if (removed) {
                block.onBlockDestroyedByPlayer(world, pos, iblockstate);
             }
 
@@ -140,7 +140,7 @@ public class PlayerController implements EventListener {
                }
             }
 
-            return flag;
+            return removed;
          }
       }
    }
@@ -178,8 +178,8 @@ public class PlayerController implements EventListener {
 
             this.netHandler.addToSendQueue(new PlayerDiggingPacket(PlayerDiggingAction.START_DESTROY_BLOCK, pos, side));
             Block block1 = this.mc.theWorld.getBlockState(pos).getBlock();
-            boolean flag = block1.getMaterial() != Material.air;
-            if (flag && this.curBlockDamage == 0.0F) {
+            boolean notAir = block1.getMaterial() != Material.air;
+            if (notAir && this.curBlockDamage == 0.0F) {
                block1.onBlockClicked(this.mc.theWorld, pos, this.mc.thePlayer);
             }
 
@@ -189,7 +189,7 @@ public class PlayerController implements EventListener {
                Client.INSTANCE.getEventBus().post(event);
             }
 
-            if (flag && block1.getPlayerRelativeBlockHardness(this.mc.thePlayer, this.mc.thePlayer.worldObj, pos) >= 1.0F) {
+            if (notAir && block1.getPlayerRelativeBlockHardness(this.mc.thePlayer, this.mc.thePlayer.worldObj, pos) >= 1.0F) {
                this.breakBlock(pos, side);
             } else {
                this.isHittingBlock = true;
@@ -233,7 +233,7 @@ public class PlayerController implements EventListener {
          } else {
             this.curBlockDamage += block.getPlayerRelativeBlockHardness(this.mc.thePlayer, this.mc.thePlayer.worldObj, posBlock);
             if (this.stepCounter % 4.0F == 0.0F) {
-               this.mc.getSoundHandler().playSound(new PositionedSoundRecord(new ResourceLocation(block.stepSound.getStepSound()), (block.stepSound.getVolume() + 1.0F) / 8.0F, block.stepSound.getFrequency() * 0.5F, (float)posBlock.getX() + 0.5F, (float)posBlock.getY() + 0.5F, (float)posBlock.getZ() + 0.5F));
+               this.mc.getSoundHandler().playSound(new PositionedSoundRecord(new ResourceLocation(block.stepSound.getStepSound()), (block.stepSound.getVolume() + 1.0F) / 8.0F, block.stepSound.getFrequency() * 0.5F, posBlock.getX() + 0.5F, posBlock.getY() + 0.5F, posBlock.getZ() + 0.5F));
             }
 
             ++this.stepCounter;
@@ -258,7 +258,7 @@ public class PlayerController implements EventListener {
       return this.gameType.isCreative() ? 5.0F : 4.5F;
    }
 
-   public void toggleFlying() {
+   public void updateController() {
       this.syncCurrentSlot();
       if (this.netHandler.getNetworkManager().isChannelOpen()) {
          this.netHandler.getNetworkManager().processReceivedPackets();
@@ -271,12 +271,12 @@ public class PlayerController implements EventListener {
    private boolean isHittingPosition(BlockPos pos) {
       // while the slot is spoofed, the selector's stack counts as the held item
       ItemStack itemstack = this.mc.thePlayer.inventory.spoofingSlot ? this.getComponent(ItemSelector.class).getItemStack() : this.mc.thePlayer.getHeldItem();
-      boolean flag = this.destroyingStack == null && itemstack == null;
+      boolean sameTool = this.destroyingStack == null && itemstack == null;
       if (this.destroyingStack != null && itemstack != null) {
-         flag = itemstack.getItem() == this.destroyingStack.getItem() && ItemStack.areItemStackTagsEqual(itemstack, this.destroyingStack) && (itemstack.isItemStackDamageable() || itemstack.getMetadata() == this.destroyingStack.getMetadata());
+         sameTool = itemstack.getItem() == this.destroyingStack.getItem() && ItemStack.areItemStackTagsEqual(itemstack, this.destroyingStack) && (itemstack.isItemStackDamageable() || itemstack.getMetadata() == this.destroyingStack.getMetadata());
       }
 
-      return pos.equals(this.currentBlock) && flag;
+      return pos.equals(this.currentBlock) && sameTool;
    }
 
    public void syncCurrentSlot() {
@@ -295,20 +295,20 @@ public class PlayerController implements EventListener {
 
    public boolean processRightClickBlock(ClientPlayer player, WorldClient worldIn, ItemStack stack, BlockPos pos, EnumFacing side, Vec3d vec) {
       this.syncCurrentSlot();
-      float f = (float)(vec.xCoord - (double)pos.getX());
-      float f1 = (float)(vec.yCoord - (double)pos.getY());
-      float f2 = (float)(vec.zCoord - (double)pos.getZ());
-      boolean flag = false;
+      float f = (float)(vec.xCoord - pos.getX());
+      float f1 = (float)(vec.yCoord - pos.getY());
+      float f2 = (float)(vec.zCoord - pos.getZ());
+      boolean activated = false;
       if (!this.mc.theWorld.getWorldBorder().contains(pos)) {
          return false;
       } else {
          if (this.gameType != WorldSettings.SPECTATOR) {
             IBlockState iblockstate = worldIn.getBlockState(pos);
             if ((!player.isSneaking() || player.getHeldItem() == null) && iblockstate.getBlock().onBlockActivated(worldIn, pos, iblockstate, player, side, f, f1, f2)) {
-               flag = true;
+               activated = true;
             }
 
-            if (!flag && stack != null && stack.getItem() instanceof ItemBlock) {
+            if (!activated && stack != null && stack.getItem() instanceof ItemBlock) {
                ItemBlock itemblock = (ItemBlock)stack.getItem();
                if (!itemblock.canPlaceBlockOnSide(worldIn, pos, side, player, stack)) {
                   return false;
@@ -320,17 +320,17 @@ public class PlayerController implements EventListener {
          }
 
          this.netHandler.addToSendQueue(new PlayerBlockPlacementPacket(pos, side.getIndex(), stack, f, f1, f2));
-         if (!flag && this.gameType != WorldSettings.SPECTATOR) {
+         if (!activated && this.gameType != WorldSettings.SPECTATOR) {
             if (stack == null) {
                return false;
             } else if (this.gameType.isCreative()) {
                // creative placement must not change the stack
                int i = stack.getMetadata();
                int j = stack.stackSize;
-               boolean flag1 = stack.onItemUse(player, worldIn, pos, side, f, f1, f2);
+               boolean used = stack.onItemUse(player, worldIn, pos, side, f, f1, f2);
                stack.setItemDamage(i);
                stack.stackSize = j;
-               return flag1;
+               return used;
             } else {
                return stack.onItemUse(player, worldIn, pos, side, f, f1, f2);
             }
@@ -344,8 +344,8 @@ public class PlayerController implements EventListener {
       return this.curBlockDamage;
    }
 
-   public void setCurBlockDamage(float curBlockDamagePass) {
-      this.curBlockDamage = curBlockDamagePass;
+   public void setCurBlockDamage(float damage) {
+      this.curBlockDamage = damage;
    }
 
    public boolean useItem(EntityPlayer player, World worldIn, ItemStack stack) {
@@ -396,9 +396,9 @@ public class PlayerController implements EventListener {
    }
 
    public ItemStack windowClick(int windowId, int slotId, int mouseButton, int mode, EntityPlayer playerIn) {
-      short short1 = playerIn.openContainer.getNextTransactionID(playerIn.inventory);
+      short transactionId = playerIn.openContainer.getNextTransactionID(playerIn.inventory);
       ItemStack itemstack = playerIn.openContainer.slotClick(slotId, mouseButton, mode, playerIn);
-      this.netHandler.addToSendQueue(new ClickWindowPacket(windowId, slotId, mouseButton, mode, itemstack, short1));
+      this.netHandler.addToSendQueue(new ClickWindowPacket(windowId, slotId, mouseButton, mode, itemstack, transactionId));
       return itemstack;
    }
 
@@ -426,7 +426,7 @@ public class PlayerController implements EventListener {
       player.stopUsingItem();
    }
 
-   public boolean allowsFlyingInMode() {
+   public boolean gameIsSurvivalOrAdventure() {
       return this.gameType.isSurvivalOrAdventure();
    }
 
