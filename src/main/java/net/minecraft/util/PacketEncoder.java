@@ -1,7 +1,7 @@
 /*
  * Netty outbound encoder that turns packet objects into bytes: a VarInt packet id followed by the
  * packet's own serialized data. The id normally comes from the resolver stored on the channel
- * under PROTOCOL_ATTRIBUTE, looked up together with the protocol given at construction. Packets
+ * under PROTOCOL_ATTRIBUTE, looked up together with the direction given at construction. Packets
  * that carry their own id take a separate path: they are serialized into a fresh buffer and
  * written from the VLBViaEncodeHandler's pipeline context, so this encoder's output stays empty
  * for them.
@@ -37,20 +37,19 @@ public class PacketEncoder extends MessageToByteEncoder {
     /**
      * Passed with each packet to getPacketId.
      */
-    private final NetworkProtocol protocol;
+    private final NetworkProtocol direction;
 
-    public PacketEncoder(NetworkProtocol protocol) {
-        this.protocol = protocol;
+    public PacketEncoder(NetworkProtocol direction) {
+        this.direction = direction;
     }
 
     protected void encodePacket(ChannelHandlerContext context, Packet packet, ByteBuf out) throws IOException {
-        PacketIdResolver packetidresolver = context.channel().attr(NetworkAttributes.PROTOCOL_ATTRIBUTE).get();
+        PacketIdResolver resolver = context.channel().attr(NetworkAttributes.PROTOCOL_ATTRIBUTE).get();
 
         // 自带ID的数据包直接写入新缓冲区并交给ViaVersion的编码器发送
         if (packet instanceof IdentifiedPacket) {
-            final Integer integer = ((IdentifiedPacket) packet).getPacketId();
             final PacketBuffer p = new PacketBuffer(Unpooled.buffer());
-            p.writeVarInt(integer);
+            p.writeVarInt(((IdentifiedPacket) packet).getPacketId());
             packet.writePacketData(p);
             // The buffer goes out as a write of its own from that handler's position in the
             // pipeline, separate from out, which receives nothing for this message.
@@ -58,22 +57,22 @@ public class PacketEncoder extends MessageToByteEncoder {
             return;
         }
 
-        Integer integer = packetidresolver.getPacketId(this.protocol, packet);
+        Integer packetId = resolver.getPacketId(this.direction, packet);
 
         if (LOGGER.isDebugEnabled()) {
-            LOGGER.debug(SENT_MARKER, "OUT: [{}:{}] {}", context.channel().attr(NetworkAttributes.PROTOCOL_ATTRIBUTE).get(), integer, packet.getClass().getName());
+            LOGGER.debug(SENT_MARKER, "OUT: [{}:{}] {}", context.channel().attr(NetworkAttributes.PROTOCOL_ATTRIBUTE).get(), packetId, packet.getClass().getName());
         }
 
         // A packet with no id in the current protocol aborts the encode with an IOException; the
         // debug line above runs first and logs the null id.
-        if (integer == null) {
+        if (packetId == null) {
             throw new IOException("Can\'t serialize unregistered packet");
         } else {
-            PacketBuffer packetbuffer = new PacketBuffer(out);
-            packetbuffer.writeVarInt(integer);
+            PacketBuffer buffer = new PacketBuffer(out);
+            buffer.writeVarInt(packetId);
 
             try {
-                packet.writePacketData(packetbuffer);
+                packet.writePacketData(buffer);
             } catch (Throwable throwable) {
                 LOGGER.error(throwable);
             }

@@ -23,12 +23,9 @@ public class EncryptionRequestPacket implements Packet<LoginListener>
     {
     }
 
-    /**
-     * The parameter named code is stored as the server id.
-     */
-    public EncryptionRequestPacket(String code, PublicKey key, byte[] verifyToken)
+    public EncryptionRequestPacket(String serverId, PublicKey key, byte[] verifyToken)
     {
-        this.serverId = code;
+        this.serverId = serverId;
         this.publicKey = key;
         this.verifyToken = verifyToken;
     }

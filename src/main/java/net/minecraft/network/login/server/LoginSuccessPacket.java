@@ -33,11 +33,11 @@ public class LoginSuccessPacket implements Packet<LoginListener>
     {
         // 36 is the length of a UUID in its standard hyphenated text form, which UUID.fromString
         // below parses.
-        String s = buf.readString(36);
+        String uuidText = buf.readString(36);
         // The name is capped at 16, the same cap LoginStartPacket uses when it reads a name.
-        String s1 = buf.readString(16);
-        UUID uuid = UUID.fromString(s);
-        this.profile = new GameProfile(uuid, s1);
+        String name = buf.readString(16);
+        UUID uuid = UUID.fromString(uuidText);
+        this.profile = new GameProfile(uuid, name);
     }
 
     /**

@@ -43,10 +43,10 @@ public class ChatMessagePacket implements Packet<PlayClientListener> {
     public void writePacketData(PacketBuffer buf) {
         // Anything past the 32767th character is dropped before sending.
         buf.writeString(StringUtils.substring(this.message, 0, 32767));
-        boolean flag = this.position != null;
-        buf.writeBoolean(flag);
+        boolean hasPosition = this.position != null;
+        buf.writeBoolean(hasPosition);
 
-        if (flag) {
+        if (hasPosition) {
             buf.writeBlockPos(this.position);
         }
     }

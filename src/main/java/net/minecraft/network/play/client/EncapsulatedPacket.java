@@ -9,24 +9,24 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.play.PlayClientListener;
 
 public class EncapsulatedPacket implements Packet<PlayClientListener> {
-    private ClientStatus packet;
+    private ClientStatus status;
 
     public EncapsulatedPacket() {
     }
 
     public EncapsulatedPacket(ClientStatus statusIn) {
-        this.packet = statusIn;
+        this.status = statusIn;
     }
 
     @Override
     public void readPacketData(PacketBuffer buf) {
         // The value read back is the ClientStatus constant at the decoded position.
-        this.packet = buf.readEnum(ClientStatus.class);
+        this.status = buf.readEnum(ClientStatus.class);
     }
 
     @Override
     public void writePacketData(PacketBuffer buf) {
-        buf.writeEnum(this.packet);
+        buf.writeEnum(this.status);
     }
 
     /**
@@ -37,7 +37,7 @@ public class EncapsulatedPacket implements Packet<PlayClientListener> {
         handler.handle(this);
     }
 
-    public ClientStatus getPacket() {
-        return this.packet;
+    public ClientStatus getStatus() {
+        return this.status;
     }
 }

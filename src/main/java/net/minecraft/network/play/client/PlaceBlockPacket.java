@@ -15,7 +15,7 @@ import net.minecraft.util.IChatComponent;
 
 public class PlaceBlockPacket implements Packet<PlayClientListener> {
     private BlockPos position;
-    private IChatComponent[] facings;
+    private IChatComponent[] lines;
 
     public PlaceBlockPacket() {
     }
@@ -24,20 +24,19 @@ public class PlaceBlockPacket implements Packet<PlayClientListener> {
      * Only indices 0 to 3 are taken; a shorter array throws ArrayIndexOutOfBoundsException, and
      * any later entries are ignored.
      */
-    public PlaceBlockPacket(BlockPos position, IChatComponent[] facingsIn) {
+    public PlaceBlockPacket(BlockPos position, IChatComponent[] linesIn) {
         this.position = position;
-        this.facings = new IChatComponent[]{facingsIn[0], facingsIn[1], facingsIn[2], facingsIn[3]};
+        this.lines = new IChatComponent[]{linesIn[0], linesIn[1], linesIn[2], linesIn[3]};
     }
 
     @Override
     public void readPacketData(PacketBuffer buf) {
         this.position = buf.readBlockPos();
-        this.facings = new IChatComponent[4];
+        this.lines = new IChatComponent[4];
 
         for (int i = 0; i < 4; ++i) {
             // Read accepts at most 384 characters for each JSON string.
-            IChatComponent ichatcomponent = ChatComponentSerializer.fromJson(buf.readString(384));
-            this.facings[i] = ichatcomponent;
+            this.lines[i] = ChatComponentSerializer.fromJson(buf.readString(384));
         }
     }
 
@@ -47,7 +46,7 @@ public class PlaceBlockPacket implements Packet<PlayClientListener> {
 
         // Assumes exactly four entries, which both the constructor and read provide.
         for (int i = 0; i < 4; ++i) {
-            buf.writeString(ChatComponentSerializer.toJson(this.facings[i]));
+            buf.writeString(ChatComponentSerializer.toJson(this.lines[i]));
         }
     }
 
@@ -63,7 +62,7 @@ public class PlaceBlockPacket implements Packet<PlayClientListener> {
         return this.position;
     }
 
-    public IChatComponent[] getFacings() {
-        return this.facings;
+    public IChatComponent[] getLines() {
+        return this.lines;
     }
 }

@@ -26,7 +26,7 @@ public class ChunkDataPacket implements Packet<PlayServerListener> {
     private ChunkData chunkData;
     private boolean full;
 
-    private final BufferPool buffer = Client.INSTANCE.getBufferPool();
+    private final BufferPool bufferPool = Client.INSTANCE.getBufferPool();
 
     public ChunkDataPacket() {
     }

@@ -28,7 +28,7 @@ public class TitlePacket implements Packet<PlayServerListener> {
 
    public TitlePacket(int fadeInTimeIn, int displayTimeIn, int fadeOutTimeIn) {
       // A null text is harmless here, because TIMES never writes text.
-      this(TitleType.TIMES, (IChatComponent)null, fadeInTimeIn, displayTimeIn, fadeOutTimeIn);
+      this(TitleType.TIMES, null, fadeInTimeIn, displayTimeIn, fadeOutTimeIn);
    }
 
    public TitlePacket(TitleType typeIn, IChatComponent textIn, int fadeInTimeIn, int displayTimeIn, int fadeOutTimeIn) {

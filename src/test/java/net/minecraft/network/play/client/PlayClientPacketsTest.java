@@ -27,12 +27,12 @@ class PlayClientPacketsTest {
         assertTrue(settings.isChatColors());
         assertEquals(0xFF, settings.getModelParts());
 
-        assertEquals(ClientStatus.REQUEST_STATS, Wire.send(new EncapsulatedPacket(ClientStatus.REQUEST_STATS)).getPacket());
+        assertEquals(ClientStatus.REQUEST_STATS, Wire.send(new EncapsulatedPacket(ClientStatus.REQUEST_STATS)).getStatus());
 
         IChatComponent[] lines = {new ChatComponentText("one"), new ChatComponentText("two"), new ChatComponentText(""), new ChatComponentText("four")};
         PlaceBlockPacket sign = Wire.send(new PlaceBlockPacket(new BlockPos(3, 64, 3), lines));
         assertEquals(new BlockPos(3, 64, 3), sign.getPosition());
-        assertArrayEquals(lines, sign.getFacings());
+        assertArrayEquals(lines, sign.getLines());
 
         PlayerCapabilities caps = new PlayerCapabilities();
         caps.isFlying = true;
