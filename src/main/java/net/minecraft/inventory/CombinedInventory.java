@@ -19,12 +19,12 @@ import net.minecraft.world.LockableInventory;
 
 public class CombinedInventory implements LockableInventory {
 
-	private final String customName;
+	private final String defaultName;
 	private final LockableInventory first;
 	private final LockableInventory second;
 
-	public CombinedInventory(String customName, LockableInventory first, LockableInventory second) {
-		this.customName = customName;
+	public CombinedInventory(String defaultName, LockableInventory first, LockableInventory second) {
+		this.defaultName = defaultName;
 		// With one half null, both fields point at the same inventory; if both are null, the first
 		// isLocked call below throws a NullPointerException.
 		if (first == null) {
@@ -60,7 +60,7 @@ public class CombinedInventory implements LockableInventory {
 		// Picks the first half's custom name, then the second's, and otherwise falls back to the
 		// name given at construction.
 		return this.first.hasCustomName() ? this.first.getName()
-				: (this.second.hasCustomName() ? this.second.getName() : this.customName);
+				: (this.second.hasCustomName() ? this.second.getName() : this.defaultName);
 	}
 
 	public boolean hasCustomName() {

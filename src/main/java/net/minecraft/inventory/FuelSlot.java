@@ -1,5 +1,5 @@
 /*
- * Furnace fuel slot that accepts any furnace fuel plus the item checked by isFuelItem, which it
+ * Furnace fuel slot that accepts any furnace fuel plus a bucket, which it
  * limits to one per slot.
  */
 package net.minecraft.inventory;
@@ -14,15 +14,15 @@ public class FuelSlot extends InventorySlot {
 	}
 
 	public boolean isItemValid(ItemStack stack) {
-		return TileEntityFurnace.isItemFuel(stack) || isFuelItem(stack);
+		return TileEntityFurnace.isItemFuel(stack) || isBucket(stack);
 	}
 
 	public int getItemStackLimit(ItemStack stack) {
 		// That item is capped at 1; every other stack uses the inventory's limit.
-		return isFuelItem(stack) ? 1 : super.getItemStackLimit(stack);
+		return isBucket(stack) ? 1 : super.getItemStackLimit(stack);
 	}
 
-	public static boolean isFuelItem(ItemStack stack) {
+	public static boolean isBucket(ItemStack stack) {
 		// Returns false for a null stack or a stack with a null item.
 		return stack != null && stack.getItem() != null && stack.getItem() == Items.bucket;
 	}

@@ -58,9 +58,9 @@ public class FurnaceResultSlot extends InventorySlot {
 				i = 0;
 			} else if (experience < 1.0F) {
 				// round fractional experience up with a chance equal to the fraction
-				int floor = MathHelper.floor((float) i * experience);
-				if (floor < MathHelper.ceiling((float) i * experience)
-						&& Math.random() < (double) ((float) i * experience - (float) floor)) {
+				int floor = MathHelper.floor(i * experience);
+				if (floor < MathHelper.ceiling(i * experience)
+						&& Math.random() < i * experience - floor) {
 					++floor;
 				}
 

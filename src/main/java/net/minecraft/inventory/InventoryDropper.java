@@ -57,7 +57,7 @@ public class InventoryDropper {
 			// Shrinking the passed stack in place is what ends the loop, and the inventory's own
 			// stack object is left at size zero.
 			stack.stackSize -= i;
-			EntityItem entityItem = new EntityItem(world, x + (double) offsetX, y + (double) offsetY, z + (double) offsetZ,
+			EntityItem entityItem = new EntityItem(world, x + offsetX, y + offsetY, z + offsetZ,
 					new ItemStack(stack.getItem(), i, stack.getItemDamage()));
 			if (stack.hasTagCompound()) {
 				// The tag is copied for each chunk, so no two spawned items hold the same tag
@@ -66,10 +66,10 @@ public class InventoryDropper {
 			}
 
 			float velocity = 0.05F;
-			entityItem.motionX = random.nextGaussian() * (double) velocity;
+			entityItem.motionX = random.nextGaussian() * velocity;
 			// Only the vertical speed adds a fixed upward term to its Gaussian spread.
-			entityItem.motionY = random.nextGaussian() * (double) velocity + 0.20000000298023224D;
-			entityItem.motionZ = random.nextGaussian() * (double) velocity;
+			entityItem.motionY = random.nextGaussian() * velocity + 0.20000000298023224D;
+			entityItem.motionZ = random.nextGaussian() * velocity;
 			world.spawnEntity(entityItem);
 		}
 	}

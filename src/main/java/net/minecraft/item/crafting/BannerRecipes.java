@@ -10,11 +10,7 @@ import net.minecraft.item.ItemStack;
 
 public class BannerRecipes {
    void addRecipes(RecipeRegistry registry) {
-      EnumDyeColor[] colors = EnumDyeColor.values();
-      int count = colors.length;
-
-      for(int index = 0; index < count; ++index) {
-         EnumDyeColor color = colors[index];
+      for(EnumDyeColor color : EnumDyeColor.values()) {
          // The output's metadata comes from getDyeDamage and the wool's from getMetadata of the
          // same color, so each wool color yields its matching banner.
          registry.addRecipe(new ItemStack(Items.banner, 1, color.getDyeDamage()), "###", "###", " | ", '#', new ItemStack(Blocks.wool, 1, color.getMetadata()), '|', Items.stick);

@@ -64,11 +64,7 @@ public class FurnaceRecipes {
       this.addSmelting(new ItemStack(Blocks.sponge, 1, 1), new ItemStack(Blocks.sponge, 1, 0), 0.15F);
       // Only fish types whose canCook is true get a recipe, and the raw and cooked stacks share
       // that type's metadata.
-      FishType[] fishTypes = FishType.values();
-      int count = fishTypes.length;
-
-      for(int index = 0; index < count; ++index) {
-         FishType fishType = fishTypes[index];
+      for(FishType fishType : FishType.values()) {
          if (fishType.canCook()) {
             this.addSmelting(new ItemStack(Items.fish, 1, fishType.getMetadata()), new ItemStack(Items.cooked_fish, 1, fishType.getMetadata()), 0.35F);
          }
@@ -85,8 +81,7 @@ public class FurnaceRecipes {
    }
 
    public void addSmelting(Item input, ItemStack output, float experience) {
-      // 32767 matches any metadata
-      this.addSmelting(new ItemStack(input, 1, 32767), output, experience);
+      this.addSmelting(new ItemStack(input, 1, ShapedRecipes.WILDCARD), output, experience);
    }
 
    /**
@@ -103,25 +98,25 @@ public class FurnaceRecipes {
     * input, or null when none does.
     */
    public ItemStack getSmeltingResult(ItemStack input) {
-      Iterator iterator = this.recipes.entrySet().iterator();
+      Iterator<Entry<ItemStack, ItemStack>> iterator = this.recipes.entrySet().iterator();
 
-      Entry entry;
+      Entry<ItemStack, ItemStack> entry;
       do {
          if (!iterator.hasNext()) {
             return null;
          }
 
-         entry = (Entry)iterator.next();
-      } while(!this.matchesStack(input, (ItemStack)entry.getKey()));
+         entry = iterator.next();
+      } while(!this.matchesStack(input, entry.getKey()));
 
-      return (ItemStack)entry.getValue();
+      return entry.getValue();
    }
 
-   // Same item, and either wildcard metadata (32767) or equal metadata.
+   // Same item, and either wildcard metadata or equal metadata.
    private boolean matchesStack(ItemStack stack, ItemStack key) {
-      // Only the key's metadata acts as a wildcard: a stored 32767 accepts any stack metadata, but
-      // a stack carrying 32767 matches only a key that also holds 32767.
-      return key.getItem() == stack.getItem() && (key.getMetadata() == 32767 || key.getMetadata() == stack.getMetadata());
+      // Only the key's metadata acts as a wildcard: a stored wildcard accepts any stack metadata,
+      // but a stack carrying the wildcard matches only a key that also holds it.
+      return key.getItem() == stack.getItem() && (key.getMetadata() == ShapedRecipes.WILDCARD || key.getMetadata() == stack.getMetadata());
    }
 
    /**
@@ -137,18 +132,18 @@ public class FurnaceRecipes {
     * own entry and yields 0.1.
     */
    public float getSmeltingExperience(ItemStack output) {
-      Iterator iterator = this.experiences.entrySet().iterator();
+      Iterator<Entry<ItemStack, Float>> iterator = this.experiences.entrySet().iterator();
 
-      Entry entry;
+      Entry<ItemStack, Float> entry;
       do {
          if (!iterator.hasNext()) {
             // An output with no match gives 0 experience rather than null.
             return 0.0F;
          }
 
-         entry = (Entry)iterator.next();
-      } while(!this.matchesStack(output, (ItemStack)entry.getKey()));
+         entry = iterator.next();
+      } while(!this.matchesStack(output, entry.getKey()));
 
-      return ((Float)entry.getValue()).floatValue();
+      return entry.getValue();
    }
 }

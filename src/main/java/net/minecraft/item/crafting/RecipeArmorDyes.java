@@ -70,14 +70,14 @@ public class RecipeArmorDyes implements IRecipe {
                // Undyed armor adds no sample, so only the dyes decide its color.
                if (armor.hasColor(stack)) {
                   int armorColor = armor.getColor(result);
-                  float red = (float)(armorColor >> 16 & 255) / 255.0F;
-                  float green = (float)(armorColor >> 8 & 255) / 255.0F;
-                  float blue = (float)(armorColor & 255) / 255.0F;
+                  float red = (armorColor >> 16 & 255) / 255.0F;
+                  float green = (armorColor >> 8 & 255) / 255.0F;
+                  float blue = (armorColor & 255) / 255.0F;
                   // Brightness is the largest of the three components, in the range 0 to 255.
-                  brightnessSum = (int)((float)brightnessSum + Math.max(red, Math.max(green, blue)) * 255.0F);
-                  colorSums[0] = (int)((float)colorSums[0] + red * 255.0F);
-                  colorSums[1] = (int)((float)colorSums[1] + green * 255.0F);
-                  colorSums[2] = (int)((float)colorSums[2] + blue * 255.0F);
+                  brightnessSum = (int)(brightnessSum + Math.max(red, Math.max(green, blue)) * 255.0F);
+                  colorSums[0] = (int)(colorSums[0] + red * 255.0F);
+                  colorSums[1] = (int)(colorSums[1] + green * 255.0F);
+                  colorSums[2] = (int)(colorSums[2] + blue * 255.0F);
                   ++colorCount;
                }
             } else {
@@ -108,10 +108,10 @@ public class RecipeArmorDyes implements IRecipe {
          int green = colorSums[1] / colorCount;
          int blue = colorSums[2] / colorCount;
          float averageBrightness = (float)brightnessSum / (float)colorCount;
-         float maxComponent = (float)Math.max(red, Math.max(green, blue));
-         red = (int)((float)red * averageBrightness / maxComponent);
-         green = (int)((float)green * averageBrightness / maxComponent);
-         blue = (int)((float)blue * averageBrightness / maxComponent);
+         float maxComponent = Math.max(red, Math.max(green, blue));
+         red = (int)(red * averageBrightness / maxComponent);
+         green = (int)(green * averageBrightness / maxComponent);
+         blue = (int)(blue * averageBrightness / maxComponent);
          // Packs the components with red in bits 16 to 23, green in 8 to 15 and blue in 0 to 7.
          int color = (red << 8) + green;
          color = (color << 8) + blue;

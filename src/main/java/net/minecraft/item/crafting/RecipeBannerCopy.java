@@ -75,7 +75,6 @@ class RecipeBannerCopy implements IRecipe {
          }
 
          NBTTagCompound blockEntityTag = result.getSubCompound("BlockEntityTag", true);
-         NBTTagList unusedList = null;
          NBTTagList patterns;
          // Tag type 9 is a list, 10 a compound
          if (blockEntityTag.hasKey("Patterns", 9)) {
@@ -122,11 +121,7 @@ class RecipeBannerCopy implements IRecipe {
 
    // Returns the pattern whose recipe the grid matches, or null.
    private EnumBannerPattern findBannerPattern(InventoryCrafting inventory) {
-      EnumBannerPattern[] bannerPatterns = EnumBannerPattern.values();
-      int count = bannerPatterns.length;
-
-      for(int index = 0; index < count; ++index) {
-         EnumBannerPattern pattern = bannerPatterns[index];
+      for(EnumBannerPattern pattern : EnumBannerPattern.values()) {
          // Patterns whose hasValidCrafting is false are never returned.
          if (pattern.hasValidCrafting()) {
             boolean matched = true;
