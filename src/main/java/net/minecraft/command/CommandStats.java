@@ -70,11 +70,7 @@ public class CommandStats {
 			// differently typed tag leaves the current stats untouched.
 			if (tagcompound.hasKey("CommandStats", 10)){
 				NBTTagCompound statsTag = tagcompound.getCompoundTag("CommandStats");
-				CommandResultStatsType[] types = CommandResultStatsType.values();
-				int typeCount = types.length;
-
-				for (int index = 0; index < typeCount; ++index){
-					CommandResultStatsType type = types[index];
+				for (CommandResultStatsType type : CommandResultStatsType.values()){
 					String nameKey = type.getPrefix() + "Name";
 					String objectiveKey = type.getPrefix() + "Objective";
 
@@ -91,11 +87,7 @@ public class CommandStats {
 	
 	public void writeToNBT(NBTTagCompound tagcompound){
 		NBTTagCompound statsTag = new NBTTagCompound();
-		CommandResultStatsType[] types = CommandResultStatsType.values();
-		int typeCount = types.length;
-
-		for (int index = 0; index < typeCount; ++index){
-			CommandResultStatsType type = types[index];
+		for (CommandResultStatsType type : CommandResultStatsType.values()){
 			String name = this.targetNames[type.getIndex()];
 			String objective = this.objectiveNames[type.getIndex()];
 
@@ -113,37 +105,33 @@ public class CommandStats {
         }
 	}
 	
-	public static void set(CommandStats placeholderInWrapper, CommandResultStatsType resultStatsType, String successOutput, String leaglOutput){
-		if (successOutput != null && successOutput.length() != 0 && leaglOutput != null && leaglOutput.length() != 0){
+	public static void set(CommandStats stats, CommandResultStatsType resultStatsType, String targetName, String objectiveName){
+		if (targetName != null && targetName.length() != 0 && objectiveName != null && objectiveName.length() != 0){
 			// The sentinel is swapped for private arrays before any write; storing into EMPTY
 			// would change every instance still sharing it.
-			if (placeholderInWrapper.targetNames == EMPTY || placeholderInWrapper.objectiveNames == EMPTY){
-				placeholderInWrapper.targetNames = new String[TYPE_COUNT];
-				placeholderInWrapper.objectiveNames = new String[TYPE_COUNT];
+			if (stats.targetNames == EMPTY || stats.objectiveNames == EMPTY){
+				stats.targetNames = new String[TYPE_COUNT];
+				stats.objectiveNames = new String[TYPE_COUNT];
                 }
 			
-			placeholderInWrapper.targetNames[resultStatsType.getIndex()] = successOutput;
-			placeholderInWrapper.objectiveNames[resultStatsType.getIndex()] = leaglOutput;
+			stats.targetNames[resultStatsType.getIndex()] = targetName;
+			stats.objectiveNames[resultStatsType.getIndex()] = objectiveName;
 		} else{
 			// A null or empty string on either side removes the pair for this type.
-			CommandStats.clear(placeholderInWrapper, resultStatsType);
+			CommandStats.clear(stats, resultStatsType);
 		}
 	}
 	
-	private static void clear(CommandStats placeholderInWrapper, CommandResultStatsType resultStatsType){
+	private static void clear(CommandStats stats, CommandResultStatsType resultStatsType){
 		// While on the sentinel there is nothing to clear, and this check also keeps the shared
 		// array from being written.
-		if (placeholderInWrapper.targetNames != EMPTY && placeholderInWrapper.objectiveNames != EMPTY){
-			placeholderInWrapper.targetNames[resultStatsType.getIndex()] = null;
-			placeholderInWrapper.objectiveNames[resultStatsType.getIndex()] = null;
+		if (stats.targetNames != EMPTY && stats.objectiveNames != EMPTY){
+			stats.targetNames[resultStatsType.getIndex()] = null;
+			stats.objectiveNames[resultStatsType.getIndex()] = null;
 			boolean allEmpty = true;
-			CommandResultStatsType[] types = CommandResultStatsType.values();
-			int typeCount = types.length;
+			for (CommandResultStatsType type : CommandResultStatsType.values()){
 
-			for (int index = 0; index < typeCount; ++index){
-				CommandResultStatsType type = types[index];
-
-				if (placeholderInWrapper.targetNames[type.getIndex()] != null && placeholderInWrapper.objectiveNames[type.getIndex()] != null){
+				if (stats.targetNames[type.getIndex()] != null && stats.objectiveNames[type.getIndex()] != null){
 					allEmpty = false;
 					break;
                 }
@@ -152,18 +140,14 @@ public class CommandStats {
 			// For example, with two types set, clearing one keeps the arrays, and clearing the
 			// second restores the sentinel.
 			if (allEmpty){
-				placeholderInWrapper.targetNames = EMPTY;
-				placeholderInWrapper.objectiveNames = EMPTY;
+				stats.targetNames = EMPTY;
+				stats.objectiveNames = EMPTY;
             }
 		}
 	}
 	
 	public void copyFrom(CommandStats otherStats){
-		CommandResultStatsType[] types = CommandResultStatsType.values();
-		int typeCount = types.length;
-
-		for (int index = 0; index < typeCount; ++index){
-			CommandResultStatsType type = types[index];
+		for (CommandResultStatsType type : CommandResultStatsType.values()){
 			// Each type is overwritten, so a pair that the other instance lacks is cleared here
 			// rather than kept.
 			CommandStats.set(this, type, otherStats.targetNames[type.getIndex()], otherStats.objectiveNames[type.getIndex()]);

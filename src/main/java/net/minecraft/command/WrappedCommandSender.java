@@ -38,8 +38,8 @@ class WrappedCommandSender implements ICommandSender {
 	}
 	
 	@Override
-	public void sendMessage(IChatComponent coordinates){
-		this.sender.sendMessage(coordinates);
+	public void sendMessage(IChatComponent message){
+		this.sender.sendMessage(message);
 	}
 	
 	@Override

@@ -306,7 +306,6 @@ public class AxisAlignedBox {
       if(closest == null) {
          return null;
       } else {
-         Object unusedResult = null;
          EnumFacing facing;
          // Matches faces by reference: min/max X give WEST/EAST, Y gives DOWN/UP and Z gives
          // NORTH/SOUTH. Anything not matched above falls to SOUTH, the maxZHit case.

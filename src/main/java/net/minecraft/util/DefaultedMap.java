@@ -12,9 +12,9 @@ public class DefaultedMap<K, V> extends RegistrySimple<K, V> {
     }
 
     public V get(K key) {
-        Object v = super.get(key);
+        V v = super.get(key);
         // putObject rejects null values, so null here means the key is absent.
-        return v == null ? this.defaultValue : (V) v;
+        return v == null ? this.defaultValue : v;
     }
 
 }

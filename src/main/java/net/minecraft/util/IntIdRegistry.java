@@ -36,7 +36,7 @@ public class IntIdRegistry<K, V> extends RegistrySimple<K, V> implements IRegist
     }
 
     public K getKey(V value) {
-        return (K) this.inverseMap.get(value);
+        return this.inverseMap.get(value);
     }
 
     public boolean containsKey(K key) {

@@ -57,8 +57,8 @@ public class KeyboardMovementInput extends MovementInput {
         this.sneak = event.isSneak();
         // e.g. forward 1 while sneaking with the 0.3 multiplier becomes 0.3.
         if (this.sneak) {
-            this.strafe = (float) ((double) this.strafe * d);
-            this.forward = (float) ((double) this.forward * d);
+            this.strafe = (float) (this.strafe * d);
+            this.forward = (float) (this.forward * d);
         }
     }
 

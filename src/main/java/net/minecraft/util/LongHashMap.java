@@ -110,16 +110,16 @@ public class LongHashMap<V> {
     public void put(long key, V value) {
         int i = hashLong(key);
         int j = indexFor(i, bucketMask);
-        LongHashMapEntry<V> longhashmapentry = buckets[j];
+        LongHashMapEntry<V> entry = buckets[j];
 
         // 直接从以j为索引的head遍历LinkedList，如果找到相同的key则更新其value
-        while (longhashmapentry != null) {
-            if (longhashmapentry.key == key) {
-                longhashmapentry.value = value;
+        while (entry != null) {
+            if (entry.key == key) {
+                entry.value = value;
                 return;
             }
 
-            longhashmapentry = longhashmapentry.next;
+            entry = entry.next;
         }
 
         // 到了这里说明该key第一次put，需要更新modCount
@@ -132,15 +132,15 @@ public class LongHashMap<V> {
         // At 2^30 buckets the table stops growing and the threshold is raised to
         // Integer.MAX_VALUE, so createEntry does not ask for another resize.
         if (buckets.length == 1073741824) {
-            threshold = 2147483647;
+            threshold = Integer.MAX_VALUE;
         } else {
             // 将旧桶中的元素迁移到新数组
-            LongHashMapEntry<V>[] alonghashmapentry = new LongHashMapEntry[newCapacity];
-            transfer(alonghashmapentry);
-            buckets = alonghashmapentry;
+            LongHashMapEntry<V>[] newBuckets = new LongHashMapEntry[newCapacity];
+            transfer(newBuckets);
+            buckets = newBuckets;
             bucketMask = buckets.length - 1;
             // e.g. growing from 4096 to 8192 buckets sets the threshold to 6144.
-            threshold = (int) ((float) newCapacity * loadFactor);
+            threshold = (int) (newCapacity * loadFactor);
         }
     }
 
@@ -149,30 +149,30 @@ public class LongHashMap<V> {
      * comes out in reversed order because each entry is pushed onto the head of its new bucket.
      */
     private void transfer(LongHashMapEntry<V>[] newBuckets) {
-        LongHashMapEntry<V>[] alonghashmapentry = buckets;
+        LongHashMapEntry<V>[] oldBuckets = buckets;
         int i = newBuckets.length;
 
-        for (int j = 0; j < alonghashmapentry.length; ++j) {
+        for (int j = 0; j < oldBuckets.length; ++j) {
             // Entry引用
-            LongHashMapEntry<V> longhashmapentry = alonghashmapentry[j];
+            LongHashMapEntry<V> entry = oldBuckets[j];
 
-            if (longhashmapentry != null) {
+            if (entry != null) {
                 // 遍历桶中的Entry单向链表，源数组中的引用都必须清空
-                // 由于alonghashmapentry是buckets的引用，清空它就是清空buckets中的引用
-                alonghashmapentry[j] = null;
-                LongHashMapEntry<V> longhashmapentry1;
+                // 由于oldBuckets是buckets的引用，清空它就是清空buckets中的引用
+                oldBuckets[j] = null;
+                LongHashMapEntry<V> next;
 
                 do {
                     // 因为是head插法，需要保留next
-                    longhashmapentry1 = longhashmapentry.next;
+                    next = entry.next;
                     // 以新的掩码为条件重新计算下标
-                    int k = indexFor(longhashmapentry.hash, i - 1);
+                    int k = indexFor(entry.hash, i - 1);
                     // 当前节点的next指向当前桶中的头结点
-                    longhashmapentry.next = newBuckets[k];
+                    entry.next = newBuckets[k];
                     // head插法
-                    newBuckets[k] = longhashmapentry;
-                    longhashmapentry = longhashmapentry1;
-                } while (longhashmapentry1 != null);
+                    newBuckets[k] = entry;
+                    entry = next;
+                } while (next != null);
             }
         }
     }
@@ -181,8 +181,8 @@ public class LongHashMap<V> {
      * As with getValue, null means either no such key or a key that held null.
      */
     public V remove(long key) {
-        LongHashMapEntry<V> longhashmapentry = removeEntry(key);
-        return longhashmapentry == null ? null : longhashmapentry.value;
+        LongHashMapEntry<V> entry = removeEntry(key);
+        return entry == null ? null : entry.value;
     }
 
     // 链表遍历
@@ -191,47 +191,47 @@ public class LongHashMap<V> {
         int i = hashLong(key);
         // 得到当前key对应的哈希表下标（也是通过位运算得到）
         int j = indexFor(i, bucketMask);
-        LongHashMapEntry<V> longhashmapentry = buckets[j];
-        LongHashMapEntry<V> longhashmapentry1;
-        LongHashMapEntry<V> longhashmapentry2;
+        LongHashMapEntry<V> next = buckets[j];
+        LongHashMapEntry<V> current;
+        LongHashMapEntry<V> previous;
 
         // 得到索引为j的桶，其中链表的头结点
-        longhashmapentry2 = longhashmapentry1 = longhashmapentry;
+        previous = current = next;
 
-        // longhashmapentry1：当前节点 longhashmapentry2：遍历链表过程中的前一个节点
+        // current：当前节点 previous：遍历链表过程中的前一个节点
         // 直接从头结点开始遍历链表并删除该结点
-        while (longhashmapentry1 != null) {
+        while (current != null) {
             // 得到当前节点的下一个next，防止删除后断链
-            longhashmapentry = longhashmapentry1.next;
+            next = current.next;
 
             // 找到要删除的key
-            if (longhashmapentry1.key == key) {
+            if (current.key == key) {
                 // The counters change only on a hit, so removing an absent key leaves size and
                 // modCount untouched.
                 ++modCount;
                 --size;
 
-                // longhashmapentry1 == longhashmapentry2即为头结点
-                if (longhashmapentry2 == longhashmapentry1) {
-                    buckets[j] = longhashmapentry;
+                // current == previous即为头结点
+                if (previous == current) {
+                    buckets[j] = next;
                 }
-                // 中间或尾部的结点 (因为longhashmapentry2即为longhashmapentry1的前一个结点)
+                // 中间或尾部的结点 (因为previous即为current的前一个结点)
                 else {
                     // 前一个结点的next指向当前结点的next
-                    longhashmapentry2.next = longhashmapentry;
+                    previous.next = next;
                 }
 
-                return longhashmapentry1;
+                return current;
             }
 
             // 遍历到下一个节点
-            longhashmapentry2 = longhashmapentry1;
-            longhashmapentry1 = longhashmapentry;
+            previous = current;
+            current = next;
         }
 
-        // Reached only after the chain is exhausted, when longhashmapentry1 is null, so a miss
+        // Reached only after the chain is exhausted, when current is null, so a miss
         // returns null.
-        return longhashmapentry1;
+        return current;
     }
 
     /**
@@ -240,9 +240,9 @@ public class LongHashMap<V> {
      * transfer moves it with the rest.
      */
     private void createEntry(int hash, long key, V value, int bucketIndex) {
-        LongHashMapEntry<V> longhashmapentry = buckets[bucketIndex];
+        LongHashMapEntry<V> head = buckets[bucketIndex];
         // 新结点的next即为原头结点（head插法）
-        buckets[bucketIndex] = new LongHashMapEntry<>(hash, key, value, longhashmapentry);
+        buckets[bucketIndex] = new LongHashMapEntry<>(hash, key, value, head);
         // 哈希表元素个数++，达到阈值时会扩容哈希表，将哈希表长度扩展为当前长度的两倍
         if (size++ >= threshold) {
             resize(2 * buckets.length);
@@ -254,12 +254,12 @@ public class LongHashMap<V> {
         // Counts non-empty buckets and divides by the entry count; 1.0 means no chain holds more
         // than one entry, and e.g. 3 entries in 2 buckets give about 0.67. With no entries both
         // counts are 0 and the double division yields NaN instead of throwing.
-        int tableNum = 0;
+        int usedBuckets = 0;
         for (int i = 0; i < buckets.length; i++)
             if (buckets[i] != null)
-                tableNum++;
+                usedBuckets++;
 
-        return 1.0 * tableNum / size;
+        return 1.0 * usedBuckets / size;
     }
 
 }

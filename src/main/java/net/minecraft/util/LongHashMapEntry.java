@@ -37,14 +37,14 @@ class LongHashMapEntry<V> {
         if (!(other instanceof LongHashMapEntry)) {
             return false;
         } else {
-            LongHashMapEntry longhashmapentry = (LongHashMapEntry) other;
-            Long olong = getKey();
-            Long olong1 = longhashmapentry.getKey();
+            LongHashMapEntry otherEntry = (LongHashMapEntry) other;
+            Long ownKey = getKey();
+            Long otherKey = otherEntry.getKey();
 
-            if (olong == olong1 || olong != null && olong.equals(olong1)) {
-                Object object = getValue();
-                Object object1 = longhashmapentry.getValue();
-                return object == object1 || object != null && object.equals(object1);
+            if (ownKey == otherKey || ownKey != null && ownKey.equals(otherKey)) {
+                Object ownValue = getValue();
+                Object otherValue = otherEntry.getValue();
+                return ownValue == otherValue || ownValue != null && ownValue.equals(otherValue);
             } else {
                 return false;
             }
@@ -52,7 +52,7 @@ class LongHashMapEntry<V> {
     }
 
     /**
-     * Depends only on the key, so entries that compare equal always share a hash code.
+     * Depends only on the ownKey, so entries that compare equal always share a hash code.
      */
     public final int hashCode() {
         return LongHashMap.hashLong(key);

@@ -30,14 +30,14 @@ public class ObjectIntIdentityMap<T> implements IRegistry<T> {
     }
 
     public int getId(T object) {
-        Integer integer = (Integer) this.idMap.get(object);
+        Integer integer = this.idMap.get(object);
         // -1 marks an object that was never added.
         return integer == null ? -1 : integer.intValue();
     }
 
     public final T getById(int id) {
         // Out-of-range ids, negatives included, give null instead of throwing.
-        return id >= 0 && id < this.objectList.size() ? (T) this.objectList.get(id) : null;
+        return id >= 0 && id < this.objectList.size() ? this.objectList.get(id) : null;
     }
 
     public Iterator<T> iterator() {

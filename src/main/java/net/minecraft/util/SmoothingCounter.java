@@ -15,11 +15,11 @@ public class SmoothingCounter {
 
     /**
      * The step is the unreleased remainder times callRate, capped by an average that moves halfway
-     * toward it each call; e.g. from zero, factor 10 and callRate 0.5 give step 5 and average 2.5,
+     * toward it each call; e.g. from zero, amount 10 and callRate 0.5 give step 5 and average 2.5,
      * so 2.5 is returned.
      */
-    public float smooth(float factor, float callRate) {
-        accumulated += factor;
+    public float smooth(float amount, float callRate) {
+        accumulated += amount;
 
         float delta = ((accumulated - output) * callRate);
 
