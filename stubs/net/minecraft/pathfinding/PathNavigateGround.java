@@ -14,7 +14,7 @@ public class PathNavigateGround extends PathNavigate {
 	}
 
 	@Override
-	protected PathFinder createNodeProcessor() {
+	protected PathFinder createPathFinder() {
 		return new PathFinder(new NodeProcessor());
 	}
 

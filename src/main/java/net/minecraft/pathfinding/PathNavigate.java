@@ -38,20 +38,20 @@ public abstract class PathNavigate
     private Vec3d lastStuckPos = new Vec3d(0.0D, 0.0D, 0.0D);
     private float sizeMultiplier = 1.0F;
 	/**
-	 * Built by the abstract createNodeProcessor from this constructor, so an override runs before
+	 * Built by the abstract createPathFinder from this constructor, so an override runs before
 	 * the subclass's own field initialisers and cannot rely on them.
 	 */
-	private final PathFinder nodeProcessor;
+	private final PathFinder pathFinder;
 
 	public PathNavigate(EntityLiving entity, World world)
 	{
 		this.entity = entity;
 		this.world = world;
         this.pathSearchRange = entity.getEntityAttribute(SharedMonsterAttributes.FOLLOW_RANGE);
-        this.nodeProcessor = this.createNodeProcessor();
+        this.pathFinder = this.createPathFinder();
 	}
 
-	protected abstract PathFinder createNodeProcessor();
+	protected abstract PathFinder createPathFinder();
 
 	public void setSpeed(double speed)
 	{
@@ -85,7 +85,7 @@ public abstract class PathNavigate
 			// 16 gives a 24-block margin, which is a 49-block cube centred on the entity's block.
 			int range = (int)(searchRange + 8.0F);
             ChunkCache chunk = new ChunkCache(this.world, entityPos.add(-range, -range, -range), entityPos.add(range, range, range), 0);
-			Path path = this.nodeProcessor.findPathToPos(chunk, this.entity, pos, searchRange);
+			Path path = this.pathFinder.findPathToPos(chunk, this.entity, pos, searchRange);
             this.world.profiler.endSection();
             return path;
         }
@@ -116,7 +116,7 @@ public abstract class PathNavigate
             BlockPos start = new BlockPos(this.entity).down();
 			int range = (int)(searchRange + 16.0F);
             ChunkCache chunk = new ChunkCache(this.world, start.add(-range, -range, -range), start.add(range, range, range), 0);
-			Path path = this.nodeProcessor.findPathToEntity(chunk, this.entity, target, searchRange);
+			Path path = this.pathFinder.findPathToEntity(chunk, this.entity, target, searchRange);
             this.world.profiler.endSection();
             return path;
         }
