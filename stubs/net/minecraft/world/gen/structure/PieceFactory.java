@@ -6,13 +6,7 @@ import java.util.Random;
 import net.minecraft.util.EnumFacing;
 
 public interface PieceFactory {
-	default boolean isValid(PieceNode node) {
-		return matches(node);
-	}
-
-	default boolean matches(PieceNode node) {
-		return isValid(node);
-	}
+	boolean matches(PieceNode node);
 
 	StrongholdPiece create(EnumFacing facing, PieceNode node, Random random);
 }

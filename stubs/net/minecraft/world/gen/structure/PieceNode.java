@@ -4,9 +4,7 @@ package net.minecraft.world.gen.structure;
 /** One cell of the stronghold layout: which faces open, which cells lie beside it, and whether a piece took it. */
 public class PieceNode {
 	public final boolean[] doors = new boolean[6];
-	public final boolean[] openings = doors;
 	public final PieceNode[] connections = new PieceNode[6];
-	public final PieceNode[] neighbors = connections;
 	public boolean placed;
 	public boolean visited;
 	/** A per-cell draw from the layout; pieces lay a floor from 25 up. */

@@ -9,10 +9,8 @@ import net.minecraft.world.World;
 /** A stronghold piece: one or more 8-block layout cells, built from the stronghold's block states. */
 public abstract class StrongholdPiece extends StructureComponent {
 	public static final int CELL = 8;
-	protected IBlockState mainState = Blocks.stonebrick.getDefaultState();
-	protected IBlockState wallBlock = mainState;
+	protected IBlockState wallBlock = Blocks.stonebrick.getDefaultState();
 	protected IBlockState pillarBlock = Blocks.cobblestone.getDefaultState();
-	protected IBlockState altState = pillarBlock;
 	protected IBlockState accentState = Blocks.stone.getDefaultState();
 	protected IBlockState accentAltState = Blocks.glass.getDefaultState();
 	protected IBlockState barsBlock = Blocks.glass.getDefaultState();
@@ -35,7 +33,7 @@ public abstract class StrongholdPiece extends StructureComponent {
 
 	/** Lays the floor of the cell at local x, z; a cell open downward keeps a 2 by 2 hole in its middle. */
 	protected void placeFloor(World world, BoundingBox bounds, int x, int z, boolean openBelow) {
-		fillArea(world, bounds, x, 0, z, x + CELL - 1, 0, z + CELL - 1, mainState);
+		fillArea(world, bounds, x, 0, z, x + CELL - 1, 0, z + CELL - 1, wallBlock);
 		if (openBelow) {
 			fillWithAir(world, bounds, x + 3, 0, z + 3, x + 4, 0, z + 4, false);
 		}

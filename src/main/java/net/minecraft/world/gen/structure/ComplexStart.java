@@ -21,12 +21,12 @@ public class ComplexStart extends StructureStart {
 		ComplexStartPiece startPiece = new ComplexStartPiece(random, (chunkX << 4) + 2, (chunkZ << 4) + 2);
 		this.components.add(startPiece);
 		startPiece.addComponents(startPiece, this.components, random);
-		List pending = startPiece.pendingPieces;
+		List<StructureComponent> pending = startPiece.pendingPieces;
 
 		// Expand the pending pieces in random order until none are left.
 		while(!pending.isEmpty()) {
 			int index = random.nextInt(pending.size());
-			StructureComponent piece = (StructureComponent)pending.remove(index);
+			StructureComponent piece = pending.remove(index);
 			piece.addComponents(startPiece, this.components, random);
 		}
 

@@ -2,7 +2,7 @@
  * Builds one crossing cell of a stronghold in piece-local coordinates, with x and z from 0 to 7
  * and y from 0 to 4. The layout is picked once at construction and kept in variant. generate first
  * places a door when the node's quality is high enough, then a ceiling layer when no node sits
- * above. It then draws the chosen layout, shaping each side from the node's openings, and may
+ * above. It then draws the chosen layout, shaping each side from the node's doors, and may
  * finish with a centre pillar.
  */
 package net.minecraft.world.gen.structure;
@@ -31,12 +31,12 @@ public class Crossing extends StrongholdPiece
     @Override
     public boolean addComponentParts(net.minecraft.world.World world, Random random, BoundingBox box)
     {
-        // Integer division turns quality into a tier. For example, 24 / 25 is 0, so no door is
-        // placed, while 25 to 49 give 1 and a door is placed. The door call is also told whether
+        // Integer division turns depth into a tier. For example, 24 / 25 is 0, so no floor is
+        // placed, while 25 to 49 give 1 and a floor is placed. The floor call is also told whether
         // the downward face is open.
         if (node.depth / 25 > 0)
         {
-            placeFloor(world, box, 0, 0, node.openings[EnumFacing.DOWN.getIndex()]);
+            placeFloor(world, box, 0, 0, node.doors[EnumFacing.DOWN.getIndex()]);
         }
 
         // The y = 4 layer over the interior 1 to 6 is filled only when there is no upward
@@ -49,8 +49,8 @@ public class Crossing extends StrongholdPiece
         // Because && short-circuits, nextBoolean is drawn only for variants 1 and 2, so variant 0
         // uses one fewer random value. The pillar also needs both vertical faces closed and more
         // than one connection. For example, variant 2 with true, no up or down opening and three
-        // connections gives extra = 1.
-        int extra = variant != 0 && random.nextBoolean() && !node.openings[EnumFacing.DOWN.getIndex()] && !node.openings[EnumFacing.UP.getIndex()] && node.countConnections() > 1 ? 1 : 0;
+        // connections gives centrePillar = 1.
+        int centrePillar = variant != 0 && random.nextBoolean() && !node.doors[EnumFacing.DOWN.getIndex()] && !node.doors[EnumFacing.UP.getIndex()] && node.countConnections() > 1 ? 1 : 0;
 
         // Variant 0 builds four mirrored 3 by 3 corner blocks. Each has wall rows at y 1 and 3,
         // pillar blocks along its two outer edges at y 2, and a torch at its inner corner at y 2.
@@ -80,7 +80,7 @@ public class Crossing extends StrongholdPiece
             // The south side is z = 0 and its gap is x 3 to 4. When open, only a wall lintel at y
             // 3 is placed. When closed, the gap is filled wall, pillar, wall: the wall rows reach
             // inward to z = 1, while the pillar row stays on the edge.
-            if (node.openings[EnumFacing.SOUTH.getIndex()])
+            if (node.doors[EnumFacing.SOUTH.getIndex()])
             {
                 fillWithBlocks(world, box, 3, 3, 0, 4, 3, 0, wallBlock, wallBlock, false);
             }
@@ -93,7 +93,7 @@ public class Crossing extends StrongholdPiece
 
             // Mirrors the south case on the north edge at z = 7, with the inward wall rows
             // reaching to z = 6.
-            if (node.openings[EnumFacing.NORTH.getIndex()])
+            if (node.doors[EnumFacing.NORTH.getIndex()])
             {
                 fillWithBlocks(world, box, 3, 3, 7, 4, 3, 7, wallBlock, wallBlock, false);
             }
@@ -106,7 +106,7 @@ public class Crossing extends StrongholdPiece
 
             // Same rule on the west edge at x = 0, where the gap is z 3 to 4 and the closed wall
             // rows reach x = 1.
-            if (node.openings[EnumFacing.WEST.getIndex()])
+            if (node.doors[EnumFacing.WEST.getIndex()])
             {
                 fillWithBlocks(world, box, 0, 3, 3, 0, 3, 4, wallBlock, wallBlock, false);
             }
@@ -119,7 +119,7 @@ public class Crossing extends StrongholdPiece
 
             // Same rule on the east edge at x = 7, where the closed wall rows reach inward to x =
             // 6.
-            if (node.openings[EnumFacing.EAST.getIndex()])
+            if (node.doors[EnumFacing.EAST.getIndex()])
             {
                 fillWithBlocks(world, box, 7, 3, 3, 7, 3, 4, wallBlock, wallBlock, false);
             }
@@ -166,28 +166,28 @@ public class Crossing extends StrongholdPiece
             // A closed side is walled across x 1 to 6, the whole span between the corner Ls, with
             // wall at y 1 and 3 and pillar at y 2. An open side draws nothing, which leaves the
             // gap.
-            if (!node.openings[EnumFacing.SOUTH.getIndex()])
+            if (!node.doors[EnumFacing.SOUTH.getIndex()])
             {
                 fillWithBlocks(world, box, 1, 3, 0, 6, 3, 0, wallBlock, wallBlock, false);
                 fillWithBlocks(world, box, 1, 2, 0, 6, 2, 0, pillarBlock, pillarBlock, false);
                 fillWithBlocks(world, box, 1, 1, 0, 6, 1, 0, wallBlock, wallBlock, false);
             }
 
-            if (!node.openings[EnumFacing.NORTH.getIndex()])
+            if (!node.doors[EnumFacing.NORTH.getIndex()])
             {
                 fillWithBlocks(world, box, 1, 3, 7, 6, 3, 7, wallBlock, wallBlock, false);
                 fillWithBlocks(world, box, 1, 2, 7, 6, 2, 7, pillarBlock, pillarBlock, false);
                 fillWithBlocks(world, box, 1, 1, 7, 6, 1, 7, wallBlock, wallBlock, false);
             }
 
-            if (!node.openings[EnumFacing.WEST.getIndex()])
+            if (!node.doors[EnumFacing.WEST.getIndex()])
             {
                 fillWithBlocks(world, box, 0, 3, 1, 0, 3, 6, wallBlock, wallBlock, false);
                 fillWithBlocks(world, box, 0, 2, 1, 0, 2, 6, pillarBlock, pillarBlock, false);
                 fillWithBlocks(world, box, 0, 1, 1, 0, 1, 6, wallBlock, wallBlock, false);
             }
 
-            if (!node.openings[EnumFacing.EAST.getIndex()])
+            if (!node.doors[EnumFacing.EAST.getIndex()])
             {
                 fillWithBlocks(world, box, 7, 3, 1, 7, 3, 6, wallBlock, wallBlock, false);
                 fillWithBlocks(world, box, 7, 2, 1, 7, 2, 6, pillarBlock, pillarBlock, false);
@@ -218,29 +218,29 @@ public class Crossing extends StrongholdPiece
 
             // Open sides are cleared to air over exactly those bar gaps. This must follow the bar
             // fills, or the bars would refill the opening.
-            if (node.openings[EnumFacing.SOUTH.getIndex()])
+            if (node.doors[EnumFacing.SOUTH.getIndex()])
             {
                 fillWithAir(world, box, 3, 1, 0, 4, 2, 0, false);
             }
 
-            if (node.openings[EnumFacing.NORTH.getIndex()])
+            if (node.doors[EnumFacing.NORTH.getIndex()])
             {
                 fillWithAir(world, box, 3, 1, 7, 4, 2, 7, false);
             }
 
-            if (node.openings[EnumFacing.WEST.getIndex()])
+            if (node.doors[EnumFacing.WEST.getIndex()])
             {
                 fillWithAir(world, box, 0, 1, 3, 0, 2, 4, false);
             }
 
-            if (node.openings[EnumFacing.EAST.getIndex()])
+            if (node.doors[EnumFacing.EAST.getIndex()])
             {
                 fillWithAir(world, box, 7, 1, 3, 7, 2, 4, false);
             }
         }
 
         // optional centre pillar
-        if (extra != 0)
+        if (centrePillar != 0)
         {
             // The pillar covers the four centre cells at x 3 to 4 and z 3 to 4, stacked wall,
             // pillar, wall from y 1 to 3.

@@ -10,9 +10,9 @@ import net.minecraft.util.EnumFacing;
 
 class DeadEndRoomFactory implements PieceFactory {
 
-  // Only fits a node without side or upward openings
+  // Only fits a node without side or upward doors
   @Override
-  public boolean isValid(PieceNode node) {
+  public boolean matches(PieceNode node) {
     return !node.doors[EnumFacing.WEST.getIndex()] && !node.doors[EnumFacing.EAST.getIndex()]
         && !node.doors[EnumFacing.NORTH.getIndex()] && !node.doors[EnumFacing.SOUTH.getIndex()]
         && !node.doors[EnumFacing.UP.getIndex()];

@@ -24,28 +24,25 @@ public class DoubleCorridor extends StrongholdPiece {
 
   @Override
   public boolean addComponentParts(World world, Random random, BoundingBox bounds) {
-    PieceNode worldNode = node.neighbors[EnumFacing.NORTH.getIndex()];
-    // The local node shadows the field but holds the same reference, so node and this.node are
-    // interchangeable below.
-    PieceNode node = this.node;
-    PieceNode upNorth = worldNode.neighbors[EnumFacing.UP.getIndex()];
-    PieceNode upNode = node.neighbors[EnumFacing.UP.getIndex()];
+    PieceNode northNode = node.connections[EnumFacing.NORTH.getIndex()];
+    PieceNode upNorth = northNode.connections[EnumFacing.UP.getIndex()];
+    PieceNode upNode = node.connections[EnumFacing.UP.getIndex()];
     if (this.node.depth / 25 > 0) {
-      placeFloor(world, bounds, 0, 8, worldNode.doors[EnumFacing.DOWN.getIndex()]);
+      placeFloor(world, bounds, 0, 8, northNode.doors[EnumFacing.DOWN.getIndex()]);
       placeFloor(world, bounds, 0, 0, node.doors[EnumFacing.DOWN.getIndex()]);
     }
     // The roof at y 8 is split at z 8: z 1 to 7 follows the node above this one, z 8 to 14 the
     // node above the north neighbour.
-    if (upNode.neighbors[EnumFacing.UP.getIndex()] == null) {
-      fillArea(world, bounds, 1, 8, 1, 6, 8, 7, altState);
+    if (upNode.connections[EnumFacing.UP.getIndex()] == null) {
+      fillArea(world, bounds, 1, 8, 1, 6, 8, 7, pillarBlock);
     }
-    if (upNorth.neighbors[EnumFacing.UP.getIndex()] == null) {
-      fillArea(world, bounds, 1, 8, 8, 6, 8, 14, altState);
+    if (upNorth.connections[EnumFacing.UP.getIndex()] == null) {
+      fillArea(world, bounds, 1, 8, 8, 6, 8, 14, pillarBlock);
     }
     for (int i = 1; i <= 7; ++i) {
-      IBlockState layerState = mainState;
+      IBlockState layerState = wallBlock;
       if (i == 2 || i == 6) {
-        layerState = altState;
+        layerState = pillarBlock;
       }
       fillWithBlocks(world, bounds, 0, i, 0, 0, i, 15, layerState, layerState, false);
       fillWithBlocks(world, bounds, 7, i, 0, 7, i, 15, layerState, layerState, false);
@@ -72,13 +69,13 @@ public class DoubleCorridor extends StrongholdPiece {
     if (node.doors[EnumFacing.WEST.getIndex()]) {
       placeDoorway(world, bounds, 0, 1, 3, 0, 2, 4, false);
     }
-    if (worldNode.doors[EnumFacing.NORTH.getIndex()]) {
+    if (northNode.doors[EnumFacing.NORTH.getIndex()]) {
       placeDoorway(world, bounds, 3, 1, 15, 4, 2, 15, false);
     }
-    if (worldNode.doors[EnumFacing.WEST.getIndex()]) {
+    if (northNode.doors[EnumFacing.WEST.getIndex()]) {
       placeDoorway(world, bounds, 0, 1, 11, 0, 2, 12, false);
     }
-    if (worldNode.doors[EnumFacing.EAST.getIndex()]) {
+    if (northNode.doors[EnumFacing.EAST.getIndex()]) {
       placeDoorway(world, bounds, 7, 1, 11, 7, 2, 12, false);
     }
     if (upNode.doors[EnumFacing.SOUTH.getIndex()]) {
@@ -89,15 +86,15 @@ public class DoubleCorridor extends StrongholdPiece {
     // positions.
     if (upNode.doors[EnumFacing.EAST.getIndex()]) {
       placeDoorway(world, bounds, 7, 5, 3, 7, 6, 4, false);
-      fillWithBlocks(world, bounds, 5, 4, 2, 6, 4, 5, mainState, mainState, false);
-      fillWithBlocks(world, bounds, 6, 1, 2, 6, 3, 2, mainState, mainState, false);
-      fillWithBlocks(world, bounds, 6, 1, 5, 6, 3, 5, mainState, mainState, false);
+      fillWithBlocks(world, bounds, 5, 4, 2, 6, 4, 5, wallBlock, wallBlock, false);
+      fillWithBlocks(world, bounds, 6, 1, 2, 6, 3, 2, wallBlock, wallBlock, false);
+      fillWithBlocks(world, bounds, 6, 1, 5, 6, 3, 5, wallBlock, wallBlock, false);
     }
     if (upNode.doors[EnumFacing.WEST.getIndex()]) {
       placeDoorway(world, bounds, 0, 5, 3, 0, 6, 4, false);
-      fillWithBlocks(world, bounds, 1, 4, 2, 2, 4, 5, mainState, mainState, false);
-      fillWithBlocks(world, bounds, 1, 1, 2, 1, 3, 2, mainState, mainState, false);
-      fillWithBlocks(world, bounds, 1, 1, 5, 1, 3, 5, mainState, mainState, false);
+      fillWithBlocks(world, bounds, 1, 4, 2, 2, 4, 5, wallBlock, wallBlock, false);
+      fillWithBlocks(world, bounds, 1, 1, 2, 1, 3, 2, wallBlock, wallBlock, false);
+      fillWithBlocks(world, bounds, 1, 1, 5, 1, 3, 5, wallBlock, wallBlock, false);
     }
     // Upper south and north doorways add no ledge, unlike the side doorways.
     if (upNorth.doors[EnumFacing.NORTH.getIndex()]) {
@@ -105,15 +102,15 @@ public class DoubleCorridor extends StrongholdPiece {
     }
     if (upNorth.doors[EnumFacing.WEST.getIndex()]) {
       placeDoorway(world, bounds, 0, 5, 11, 0, 6, 12, false);
-      fillWithBlocks(world, bounds, 1, 4, 10, 2, 4, 13, mainState, mainState, false);
-      fillWithBlocks(world, bounds, 1, 1, 10, 1, 3, 10, mainState, mainState, false);
-      fillWithBlocks(world, bounds, 1, 1, 13, 1, 3, 13, mainState, mainState, false);
+      fillWithBlocks(world, bounds, 1, 4, 10, 2, 4, 13, wallBlock, wallBlock, false);
+      fillWithBlocks(world, bounds, 1, 1, 10, 1, 3, 10, wallBlock, wallBlock, false);
+      fillWithBlocks(world, bounds, 1, 1, 13, 1, 3, 13, wallBlock, wallBlock, false);
     }
     if (upNorth.doors[EnumFacing.EAST.getIndex()]) {
       placeDoorway(world, bounds, 7, 5, 11, 7, 6, 12, false);
-      fillWithBlocks(world, bounds, 5, 4, 10, 6, 4, 13, mainState, mainState, false);
-      fillWithBlocks(world, bounds, 6, 1, 10, 6, 3, 10, mainState, mainState, false);
-      fillWithBlocks(world, bounds, 6, 1, 13, 6, 3, 13, mainState, mainState, false);
+      fillWithBlocks(world, bounds, 5, 4, 10, 6, 4, 13, wallBlock, wallBlock, false);
+      fillWithBlocks(world, bounds, 6, 1, 10, 6, 3, 10, wallBlock, wallBlock, false);
+      fillWithBlocks(world, bounds, 6, 1, 13, 6, 3, 13, wallBlock, wallBlock, false);
     }
     return true;
   }

@@ -14,7 +14,7 @@ class EastConnector implements PieceFactory
     public boolean matches(PieceNode node)
     {
         // The opening check runs first, so the neighbour is read only when the east face is open.
-        return node.openings[EnumFacing.EAST.getIndex()] && !node.connections[EnumFacing.EAST.getIndex()].placed;
+        return node.doors[EnumFacing.EAST.getIndex()] && !node.connections[EnumFacing.EAST.getIndex()].placed;
     }
 
     @Override

@@ -15,11 +15,11 @@ class EastUpConnector implements PieceFactory
     {
         // Each face is checked for an opening before its neighbour is read. This way an open face
         // is the only case in which a connection is dereferenced.
-        if (!node.openings[EnumFacing.EAST.getIndex()] || node.connections[EnumFacing.EAST.getIndex()].placed)
+        if (!node.doors[EnumFacing.EAST.getIndex()] || node.connections[EnumFacing.EAST.getIndex()].placed)
         {
             return false;
         }
-        else if (!node.openings[EnumFacing.UP.getIndex()] || node.connections[EnumFacing.UP.getIndex()].placed)
+        else if (!node.doors[EnumFacing.UP.getIndex()] || node.connections[EnumFacing.UP.getIndex()].placed)
         {
             return false;
         }
@@ -28,7 +28,7 @@ class EastUpConnector implements PieceFactory
             // The fourth node is reached through the east neighbour, and it too must be open
             // upward and unplaced.
             PieceNode next = node.connections[EnumFacing.EAST.getIndex()];
-            return next.openings[EnumFacing.UP.getIndex()] && !next.connections[EnumFacing.UP.getIndex()].placed;
+            return next.doors[EnumFacing.UP.getIndex()] && !next.connections[EnumFacing.UP.getIndex()].placed;
         }
     }
 

@@ -95,8 +95,6 @@ public class Library extends StrongholdPiece
             fillWithBlocks(world, box,  9, 0, 18,  9, 2, 18, wallBlock, wallBlock, false);
             fillWithBlocks(world, box, 13, 0, 18, 13, 2, 18, wallBlock, wallBlock, false);
             int i = 9;
-            int j = 20;
-            int k = 5;
 
             // i is reassigned at the end of the first pass, so the two passes build a wall, torch,
             // wall stack at x 9 and then at x 13.

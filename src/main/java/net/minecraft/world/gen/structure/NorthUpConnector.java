@@ -14,11 +14,11 @@ class NorthUpConnector implements PieceFactory
     public boolean matches(PieceNode node)
     {
         // As with the other connectors, each opening is tested before its connection is read.
-        if (!node.openings[EnumFacing.NORTH.getIndex()] || node.connections[EnumFacing.NORTH.getIndex()].placed)
+        if (!node.doors[EnumFacing.NORTH.getIndex()] || node.connections[EnumFacing.NORTH.getIndex()].placed)
         {
             return false;
         }
-        else if (!node.openings[EnumFacing.UP.getIndex()] || node.connections[EnumFacing.UP.getIndex()].placed)
+        else if (!node.doors[EnumFacing.UP.getIndex()] || node.connections[EnumFacing.UP.getIndex()].placed)
         {
             return false;
         }
@@ -27,7 +27,7 @@ class NorthUpConnector implements PieceFactory
             // The fourth node must be reached through the north neighbour, and it must be open
             // upward and still unplaced.
             PieceNode next = node.connections[EnumFacing.NORTH.getIndex()];
-            return next.openings[EnumFacing.UP.getIndex()] && !next.connections[EnumFacing.UP.getIndex()].placed;
+            return next.doors[EnumFacing.UP.getIndex()] && !next.connections[EnumFacing.UP.getIndex()].placed;
         }
     }
 

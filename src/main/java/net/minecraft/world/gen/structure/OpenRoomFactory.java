@@ -10,7 +10,7 @@ import net.minecraft.util.EnumFacing;
 class OpenRoomFactory implements PieceFactory {
 
   @Override
-  public boolean isValid(PieceNode node) {
+  public boolean matches(PieceNode node) {
     return true;
   }
 

@@ -1,5 +1,5 @@
 /*
- * A Callable that packs the stored region coordinates into one number with
+ * A Callable that packs the stored chunk coordinates into one number with
  * ChunkCoordIntPair.chunkXZ2Int and returns it as a decimal string. The work happens only when
  * call is invoked.
  */
@@ -10,18 +10,18 @@ import java.util.concurrent.Callable;
 import net.minecraft.world.ChunkCoordIntPair;
 
 class RegionCallable implements Callable {
-	final int regionX;
-	final int regionZ;
+	final int chunkX;
+	final int chunkZ;
 	final MapGenStructure owner;
 
-	RegionCallable(MapGenStructure owner, int regionX, int regionZ) {
-		this.regionX = regionX;
-		this.regionZ = regionZ;
+	RegionCallable(MapGenStructure owner, int chunkX, int chunkZ) {
+		this.chunkX = chunkX;
+		this.chunkZ = chunkZ;
 		this.owner = owner;
 	}
 
 	public String describeRegion() {
-		return String.valueOf(ChunkCoordIntPair.chunkXZ2Int(this.regionX, this.regionZ));
+		return String.valueOf(ChunkCoordIntPair.chunkXZ2Int(this.chunkX, this.chunkZ));
 	}
 
 	@Override

@@ -28,7 +28,7 @@ public class Room2 extends StrongholdPiece
     {
         if (node.depth / 25 > 0)
         {
-            placeFloor(world, box, 0, 0, node.openings[EnumFacing.DOWN.getIndex()]);
+            placeFloor(world, box, 0, 0, node.doors[EnumFacing.DOWN.getIndex()]);
         }
 
         if (node.connections[EnumFacing.UP.getIndex()] == null)
@@ -71,7 +71,7 @@ public class Room2 extends StrongholdPiece
         fillWithBlocks(world, box, 3, 1, 7, 4, 2, 7, barsBlock, barsBlock, false);
 
         // The bar gap at x 3 to 4 on z = 0 is cleared to air only when the south face is open.
-        if (node.openings[EnumFacing.SOUTH.getIndex()])
+        if (node.doors[EnumFacing.SOUTH.getIndex()])
         {
             fillWithAir(world, box, 3, 1, 0, 4, 2, 0, false);
         }

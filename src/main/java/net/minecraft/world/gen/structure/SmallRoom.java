@@ -20,17 +20,17 @@ public class SmallRoom extends StrongholdPiece {
 
   @Override
   public boolean addComponentParts(World world, Random random, BoundingBox bounds) {
-    fillWithBlocks(world, bounds, 0, 3, 0, 2, 3, 7, mainState, mainState, false);
-    fillWithBlocks(world, bounds, 5, 3, 0, 7, 3, 7, mainState, mainState, false);
-    fillWithBlocks(world, bounds, 0, 2, 0, 1, 2, 7, mainState, mainState, false);
-    fillWithBlocks(world, bounds, 6, 2, 0, 7, 2, 7, mainState, mainState, false);
-    fillWithBlocks(world, bounds, 0, 1, 0, 0, 1, 7, mainState, mainState, false);
-    fillWithBlocks(world, bounds, 7, 1, 0, 7, 1, 7, mainState, mainState, false);
-    fillWithBlocks(world, bounds, 0, 1, 7, 7, 3, 7, mainState, mainState, false);
+    fillWithBlocks(world, bounds, 0, 3, 0, 2, 3, 7, wallBlock, wallBlock, false);
+    fillWithBlocks(world, bounds, 5, 3, 0, 7, 3, 7, wallBlock, wallBlock, false);
+    fillWithBlocks(world, bounds, 0, 2, 0, 1, 2, 7, wallBlock, wallBlock, false);
+    fillWithBlocks(world, bounds, 6, 2, 0, 7, 2, 7, wallBlock, wallBlock, false);
+    fillWithBlocks(world, bounds, 0, 1, 0, 0, 1, 7, wallBlock, wallBlock, false);
+    fillWithBlocks(world, bounds, 7, 1, 0, 7, 1, 7, wallBlock, wallBlock, false);
+    fillWithBlocks(world, bounds, 0, 1, 7, 7, 3, 7, wallBlock, wallBlock, false);
     // These front fills leave x 3 to 4 open at z 0 whatever the south flag says, since the south
     // door is never read.
-    fillWithBlocks(world, bounds, 1, 1, 0, 2, 3, 0, mainState, mainState, false);
-    fillWithBlocks(world, bounds, 5, 1, 0, 6, 3, 0, mainState, mainState, false);
+    fillWithBlocks(world, bounds, 1, 1, 0, 2, 3, 0, wallBlock, wallBlock, false);
+    fillWithBlocks(world, bounds, 5, 1, 0, 6, 3, 0, wallBlock, wallBlock, false);
     if (node.doors[EnumFacing.NORTH.getIndex()]) {
       placeDoorway(world, bounds, 3, 1, 7, 4, 2, 7, false);
     }

@@ -59,12 +59,12 @@ public class StrongholdFeature extends MapGenStructure {
 
 		while(iterator.hasNext()) {
 			Entry<String,String> entry = iterator.next();
-			if(((String)entry.getKey()).equals("distance")) {
-				this.distance = MathHelper.parseDoubleWithMinimum((String)entry.getValue(), this.distance, 1.0D);
-			} else if(((String)entry.getKey()).equals("count")) {
-				this.strongholdPositions = new ChunkCoordIntPair[MathHelper.parseIntWithMinimum((String)entry.getValue(), this.strongholdPositions.length, 1)];
-			} else if(((String)entry.getKey()).equals("spread")) {
-				this.spread = MathHelper.parseIntWithMinimum((String)entry.getValue(), this.spread, 1);
+			if(entry.getKey().equals("distance")) {
+				this.distance = MathHelper.parseDoubleWithMinimum(entry.getValue(), this.distance, 1.0D);
+			} else if(entry.getKey().equals("count")) {
+				this.strongholdPositions = new ChunkCoordIntPair[MathHelper.parseIntWithMinimum(entry.getValue(), this.strongholdPositions.length, 1)];
+			} else if(entry.getKey().equals("spread")) {
+				this.spread = MathHelper.parseIntWithMinimum(entry.getValue(), this.spread, 1);
 			}
 		}
 
@@ -83,7 +83,7 @@ public class StrongholdFeature extends MapGenStructure {
 			// the same layout.
 			Random rand = new Random();
 			rand.setSeed(this.world.getSeed());
-			double angle = rand.nextDouble() * 3.141592653589793D * 2.0D;
+			double angle = rand.nextDouble() * Math.PI * 2.0D;
 			int ringScale = 1;
 
 			for(int index = 0; index < this.strongholdPositions.length; ++index) {
@@ -104,7 +104,7 @@ public class StrongholdFeature extends MapGenStructure {
 				this.strongholdPositions[index] = new ChunkCoordIntPair(posX, posZ);
 				// With spread 3 and ringScale 1, each step adds 2π/3, so points on the first ring
 				// are 120 degrees apart.
-				angle += 6.283185307179586D * ringScale / this.spread;
+				angle += Math.PI * 2.0D * ringScale / this.spread;
 				// The ring grows only when index equals spread. With the default count of 3, index
 				// reaches only 2, so all three strongholds stay on the first ring.
 				if(index == this.spread) {
@@ -116,11 +116,7 @@ public class StrongholdFeature extends MapGenStructure {
 			this.generated = true;
 		}
 
-		ChunkCoordIntPair[] positions = this.strongholdPositions;
-		int count = positions.length;
-
-		for(int i = 0; i < count; ++i) {
-			ChunkCoordIntPair position = positions[i];
+		for(ChunkCoordIntPair position : this.strongholdPositions) {
 			if(chunkX == position.chunkXPos && chunkZ == position.chunkZPos) {
 				return true;
 			}
@@ -132,11 +128,7 @@ public class StrongholdFeature extends MapGenStructure {
 	@Override
 	protected List<BlockPos> getStrongholdPositions() {
 		ArrayList<BlockPos> positions = Lists.newArrayList();
-		ChunkCoordIntPair[] pairs = this.strongholdPositions;
-		int count = pairs.length;
-
-		for(int i = 0; i < count; ++i) {
-			ChunkCoordIntPair pair = pairs[i];
+		for(ChunkCoordIntPair pair : this.strongholdPositions) {
 			// Slots are null until canSpawnAt has run, so this list is empty before then.
 			if(pair != null) {
 				positions.add(pair.getCenterBlock(64));

@@ -26,10 +26,10 @@ public class StrongholdLibrary extends StrongholdPiece {
   public boolean addComponentParts(World world, Random random, BoundingBox bounds) {
     // The east node, the node above this one and the node above the east node are dereferenced
     // without null checks, so all three must exist or a NullPointerException is thrown.
-    PieceNode east = node.neighbors[EnumFacing.EAST.getIndex()];
+    PieceNode east = node.connections[EnumFacing.EAST.getIndex()];
     PieceNode self = node;
-    PieceNode upEast = east.neighbors[EnumFacing.UP.getIndex()];
-    PieceNode upSelf = self.neighbors[EnumFacing.UP.getIndex()];
+    PieceNode upEast = east.connections[EnumFacing.UP.getIndex()];
+    PieceNode upSelf = self.connections[EnumFacing.UP.getIndex()];
     // Integer division makes this true only from depth 25 up (24 / 25 = 0, 25 / 25 = 1), so
     // shallower pieces get no floor; offset 8 goes with the east node and 0 with this node.
     if (node.depth / 25 > 0) {
@@ -37,19 +37,19 @@ public class StrongholdLibrary extends StrongholdPiece {
       placeFloor(world, bounds, 0, 0, self.doors[EnumFacing.DOWN.getIndex()]);
     }
     // Roof only where nothing is stacked above the upper level
-    if (upSelf.neighbors[EnumFacing.UP.getIndex()] == null) {
+    if (upSelf.connections[EnumFacing.UP.getIndex()] == null) {
       // The roof at y 8 is split so each half follows its own column of nodes: x 1 to 7 over this
       // node, x 8 to 14 over the east node.
-      fillArea(world, bounds, 1, 8, 1, 7, 8, 6, altState);
+      fillArea(world, bounds, 1, 8, 1, 7, 8, 6, pillarBlock);
     }
-    if (upEast.neighbors[EnumFacing.UP.getIndex()] == null) {
-      fillArea(world, bounds, 8, 8, 1, 14, 8, 6, altState);
+    if (upEast.connections[EnumFacing.UP.getIndex()] == null) {
+      fillArea(world, bounds, 8, 8, 1, 14, 8, 6, pillarBlock);
     }
-    // Outer walls, with altState on layers 2 and 6
+    // Outer walls, with pillarBlock on layers 2 and 6
     for (int i = 1; i <= 7; ++i) {
-      IBlockState layerState = mainState;
+      IBlockState layerState = wallBlock;
       if (i == 2 || i == 6) {
-        layerState = altState;
+        layerState = pillarBlock;
       }
       fillWithBlocks(world, bounds, 0, i, 0, 0, i, 7, layerState, layerState, false);
       fillWithBlocks(world, bounds, 15, i, 0, 15, i, 7, layerState, layerState, false);
@@ -58,25 +58,25 @@ public class StrongholdLibrary extends StrongholdPiece {
     }
     // Full-height columns at both ends (around x 2 to 4 and x 11 to 13) leave x 5 to 10 for the
     // central block and its ledge at y 4.
-    fillWithBlocks(world, bounds, 2, 1, 3, 2, 7, 4, mainState, mainState, false);
-    fillWithBlocks(world, bounds, 3, 1, 2, 4, 7, 2, mainState, mainState, false);
-    fillWithBlocks(world, bounds, 3, 1, 5, 4, 7, 5, mainState, mainState, false);
-    fillWithBlocks(world, bounds, 13, 1, 3, 13, 7, 4, mainState, mainState, false);
-    fillWithBlocks(world, bounds, 11, 1, 2, 12, 7, 2, mainState, mainState, false);
-    fillWithBlocks(world, bounds, 11, 1, 5, 12, 7, 5, mainState, mainState, false);
-    fillWithBlocks(world, bounds, 5, 1, 3, 5, 3, 4, mainState, mainState, false);
-    fillWithBlocks(world, bounds, 10, 1, 3, 10, 3, 4, mainState, mainState, false);
-    fillWithBlocks(world, bounds, 5, 7, 2, 10, 7, 5, mainState, mainState, false);
-    fillWithBlocks(world, bounds, 5, 5, 2, 5, 7, 2, mainState, mainState, false);
-    fillWithBlocks(world, bounds, 10, 5, 2, 10, 7, 2, mainState, mainState, false);
-    fillWithBlocks(world, bounds, 5, 5, 5, 5, 7, 5, mainState, mainState, false);
-    fillWithBlocks(world, bounds, 10, 5, 5, 10, 7, 5, mainState, mainState, false);
-    placeBlock(world, mainState, 6, 6, 2, bounds);
-    placeBlock(world, mainState, 9, 6, 2, bounds);
-    placeBlock(world, mainState, 6, 6, 5, bounds);
-    placeBlock(world, mainState, 9, 6, 5, bounds);
-    fillWithBlocks(world, bounds, 5, 4, 3, 6, 4, 4, mainState, mainState, false);
-    fillWithBlocks(world, bounds, 9, 4, 3, 10, 4, 4, mainState, mainState, false);
+    fillWithBlocks(world, bounds, 2, 1, 3, 2, 7, 4, wallBlock, wallBlock, false);
+    fillWithBlocks(world, bounds, 3, 1, 2, 4, 7, 2, wallBlock, wallBlock, false);
+    fillWithBlocks(world, bounds, 3, 1, 5, 4, 7, 5, wallBlock, wallBlock, false);
+    fillWithBlocks(world, bounds, 13, 1, 3, 13, 7, 4, wallBlock, wallBlock, false);
+    fillWithBlocks(world, bounds, 11, 1, 2, 12, 7, 2, wallBlock, wallBlock, false);
+    fillWithBlocks(world, bounds, 11, 1, 5, 12, 7, 5, wallBlock, wallBlock, false);
+    fillWithBlocks(world, bounds, 5, 1, 3, 5, 3, 4, wallBlock, wallBlock, false);
+    fillWithBlocks(world, bounds, 10, 1, 3, 10, 3, 4, wallBlock, wallBlock, false);
+    fillWithBlocks(world, bounds, 5, 7, 2, 10, 7, 5, wallBlock, wallBlock, false);
+    fillWithBlocks(world, bounds, 5, 5, 2, 5, 7, 2, wallBlock, wallBlock, false);
+    fillWithBlocks(world, bounds, 10, 5, 2, 10, 7, 2, wallBlock, wallBlock, false);
+    fillWithBlocks(world, bounds, 5, 5, 5, 5, 7, 5, wallBlock, wallBlock, false);
+    fillWithBlocks(world, bounds, 10, 5, 5, 10, 7, 5, wallBlock, wallBlock, false);
+    placeBlock(world, wallBlock, 6, 6, 2, bounds);
+    placeBlock(world, wallBlock, 9, 6, 2, bounds);
+    placeBlock(world, wallBlock, 6, 6, 5, bounds);
+    placeBlock(world, wallBlock, 9, 6, 5, bounds);
+    fillWithBlocks(world, bounds, 5, 4, 3, 6, 4, 4, wallBlock, wallBlock, false);
+    fillWithBlocks(world, bounds, 9, 4, 3, 10, 4, 4, wallBlock, wallBlock, false);
     placeBlock(world, accentAltState, 5, 4, 2, bounds);
     placeBlock(world, accentAltState, 5, 4, 5, bounds);
     placeBlock(world, accentAltState, 10, 4, 2, bounds);

@@ -21,13 +21,13 @@ public class StrongholdStart extends StructureStart {
 		StrongholdStartPiece startPiece = new StrongholdStartPiece(0, random, (chunkX << 4) + 2, (chunkZ << 4) + 2);
 		this.components.add(startPiece);
 		startPiece.addComponents(startPiece, this.components, random);
-		List pending = startPiece.pendingPieces;
+		List<StructureComponent> pending = startPiece.pendingPieces;
 
 		// Each piece receives the start piece, whose queue is the list drained here, so the loop
 		// rechecks the queue after every expansion.
 		while(!pending.isEmpty()) {
 			int index = random.nextInt(pending.size());
-			StructureComponent piece = (StructureComponent)pending.remove(index);
+			StructureComponent piece = pending.remove(index);
 			piece.addComponents(startPiece, this.components, random);
 		}
 

@@ -47,10 +47,10 @@ public class TempleFeature extends MapGenStructure {
 
 		while(iterator.hasNext()) {
 			Entry<String,String> entry = iterator.next();
-			if(((String)entry.getKey()).equals("distance")) {
+			if(entry.getKey().equals("distance")) {
 				// The minimum of minSpacing + 1 (9) keeps spacing - minSpacing at 1 or more, which
 				// the nextInt calls in canSpawnAt need.
-				this.spacing = MathHelper.parseIntWithMinimum((String)entry.getValue(), this.spacing, this.minSpacing + 1);
+				this.spacing = MathHelper.parseIntWithMinimum(entry.getValue(), this.spacing, this.minSpacing + 1);
 			}
 		}
 	}
@@ -116,7 +116,7 @@ public class TempleFeature extends MapGenStructure {
 	public boolean isWitchHutAt(BlockPos pos) {
 		StructureStart start = this.getStructureAt(pos);
 		if(start != null && start instanceof TempleStart && !start.components.isEmpty()) {
-			return (StructureComponent)start.components.getFirst() instanceof WitchHut;
+			return start.components.getFirst() instanceof WitchHut;
 		} else {
 			return false;
 		}

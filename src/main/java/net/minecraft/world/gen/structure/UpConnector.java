@@ -14,7 +14,7 @@ class UpConnector implements PieceFactory
     public boolean matches(PieceNode node)
     {
         // The neighbour is read only after the upward opening passes.
-        return node.openings[EnumFacing.UP.getIndex()] && !node.connections[EnumFacing.UP.getIndex()].placed;
+        return node.doors[EnumFacing.UP.getIndex()] && !node.connections[EnumFacing.UP.getIndex()].placed;
     }
 
     @Override

@@ -37,11 +37,11 @@ public class VillageFeature extends MapGenStructure {
 
 		while(iterator.hasNext()) {
 			Entry<String,String> entry = iterator.next();
-			if(((String)entry.getKey()).equals("size")) {
-				this.size = MathHelper.parseIntWithMinimum((String)entry.getValue(), this.size, 0);
-			} else if(((String)entry.getKey()).equals("distance")) {
+			if(entry.getKey().equals("size")) {
+				this.size = MathHelper.parseIntWithMinimum(entry.getValue(), this.size, 0);
+			} else if(entry.getKey().equals("distance")) {
 				// The minimum of 9 keeps spacing - minSpacing at 1 or more for nextInt.
-				this.spacing = MathHelper.parseIntWithMinimum((String)entry.getValue(), this.spacing, this.minSpacing + 1);
+				this.spacing = MathHelper.parseIntWithMinimum(entry.getValue(), this.spacing, this.minSpacing + 1);
 			}
 		}
 
@@ -77,8 +77,7 @@ public class VillageFeature extends MapGenStructure {
 		if(originalX == gridX && originalZ == gridZ) {
 			// The check uses a radius of 0 around the chunk's centre block, so chunk 5 is checked
 			// at block 88.
-			boolean viable = this.world.getBiomeProvider().areBiomesViable(originalX * 16 + 8, originalZ * 16 + 8, 0, VILLAGE_BIOMES);
-			if(viable) {
+			if(this.world.getBiomeProvider().areBiomesViable(originalX * 16 + 8, originalZ * 16 + 8, 0, VILLAGE_BIOMES)) {
 				return true;
 			}
 		}

@@ -29,8 +29,8 @@ public class VillageStart extends StructureStart {
 		VillageStartPiece startPiece = new VillageStartPiece(world.getBiomeProvider(), 0, random, (chunkX << 4) + 2, (chunkZ << 4) + 2, pieceWeights, size);
 		this.components.add(startPiece);
 		startPiece.addComponents(startPiece, this.components, random);
-		List pendingHouses = startPiece.pendingHouses;
-		List pendingRoads = startPiece.pendingRoads;
+		List<StructureComponent> pendingHouses = startPiece.pendingHouses;
+		List<StructureComponent> pendingRoads = startPiece.pendingRoads;
 
 		// Expanding a piece can queue more houses or roads, so both lists are checked again on
 		// every pass.
@@ -38,11 +38,11 @@ public class VillageStart extends StructureStart {
 			int index;
 			if(pendingHouses.isEmpty()) {
 				index = random.nextInt(pendingRoads.size());
-				StructureComponent road = (StructureComponent)pendingRoads.remove(index);
+				StructureComponent road = pendingRoads.remove(index);
 				road.addComponents(startPiece, this.components, random);
 			} else {
 				index = random.nextInt(pendingHouses.size());
-				StructureComponent house = (StructureComponent)pendingHouses.remove(index);
+				StructureComponent house = pendingHouses.remove(index);
 				house.addComponents(startPiece, this.components, random);
 			}
 		}
