@@ -156,11 +156,10 @@ public abstract class PathNavigate
 			else
 			{
                 this.speed = speed;
-                Vec3d entityPos = this.getEntityPosition();
                 // Restarts the stuck timer here, so checkForStuck measures movement from the
                 // moment this path was accepted.
                 this.lastStuckCheck = this.tickCounter;
-                this.lastStuckPos = entityPos;
+                this.lastStuckPos = this.getEntityPosition();
                 return true;
             }
         }
@@ -205,7 +204,7 @@ public abstract class PathNavigate
 				{
 					// Raise the target onto any collision boxes standing at the next waypoint
                     AxisAlignedBox box = new AxisAlignedBox(target.xCoord, target.yCoord, target.zCoord, target.xCoord, target.yCoord, target.zCoord).inflate(0.5D, 0.5D, 0.5D);
-                    List list = this.world.getCollidingBoundingBoxes(this.entity, box.stretch(0.0D, -1.0D, 0.0D));
+                    List<AxisAlignedBox> list = this.world.getCollidingBoundingBoxes(this.entity, box.stretch(0.0D, -1.0D, 0.0D));
                     // With no colliding boxes the offset stays at -1, so the entity is sent one
                     // block below the waypoint's Y. Each box found in the area stretched one block
                     // down may change the offset through calculateYOffset against the box lifted
@@ -213,7 +212,7 @@ public abstract class PathNavigate
                     double offsetY = -1.0D;
                     AxisAlignedBox offsetBox = box.offset(0.0D, 1.0D, 0.0D);
 
-                    for (AxisAlignedBox other : (List<AxisAlignedBox>)list)
+                    for (AxisAlignedBox other : list)
 					{
                         offsetY = other.calculateYOffset(offsetBox, offsetY);
                     }
