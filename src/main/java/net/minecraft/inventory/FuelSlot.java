@@ -1,6 +1,5 @@
 /*
- * Furnace fuel slot that accepts any furnace fuel plus a bucket, which it
- * limits to one per slot.
+ * Furnace fuel slot that accepts any furnace fuel plus a bucket, which it limits to one per slot.
  */
 package net.minecraft.inventory;
 

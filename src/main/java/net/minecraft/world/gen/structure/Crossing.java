@@ -1,9 +1,9 @@
 /*
  * Builds one crossing cell of a stronghold in piece-local coordinates, with x and z from 0 to 7
- * and y from 0 to 4. The layout is picked once at construction and kept in variant. generate first
- * places a door when the node's quality is high enough, then a ceiling layer when no node sits
- * above. It then draws the chosen layout, shaping each side from the node's doors, and may
- * finish with a centre pillar.
+ * and y from 0 to 4. The layout is picked once at construction and kept in variant.
+ * addComponentParts first lays a floor when the node's depth is high enough, then a ceiling layer
+ * when no node sits above. It then draws the chosen layout, shaping each side from the node's
+ * doors, and may finish with a centre pillar.
  */
 package net.minecraft.world.gen.structure;
 
@@ -24,7 +24,7 @@ public class Crossing extends StrongholdPiece
     public Crossing(EnumFacing facing, PieceNode node, Random rand)
     {
         super(1, facing, node, 1, 1, 1);
-        // nextInt(3) yields 0, 1 or 2, which are the only values generate has a branch for.
+        // nextInt(3) yields 0, 1 or 2, the only values addComponentParts has a branch for.
         variant = rand.nextInt(3);
     }
 
@@ -249,7 +249,7 @@ public class Crossing extends StrongholdPiece
             fillWithBlocks(world, box, 3, 3, 3, 4, 3, 4, wallBlock, wallBlock, false);
         }
 
-        // Every path reaches this return, so generate reports success whatever was drawn.
+        // Every path reaches this return, so addComponentParts reports success whatever was drawn.
         return true;
     }
 }

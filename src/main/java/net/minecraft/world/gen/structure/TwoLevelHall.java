@@ -2,7 +2,7 @@
  * Builds a one-node hall of two storeys: a perimeter ring at y 4 separates a lower level at y 1 to
  * 3 from an upper one at y 5 to 7. The loop draws both levels' walls with the same code, taking
  * door flags first from this node and then from the node above it. A face with a door gets a
- * frame, and a face without one gets a solid wall with an pillarBlock band through its middle row.
+ * frame, and a face without one gets a solid wall with a pillarBlock band through its middle row.
  */
 package net.minecraft.world.gen.structure;
 
