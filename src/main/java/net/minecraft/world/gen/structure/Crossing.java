@@ -49,8 +49,8 @@ public class Crossing extends StrongholdPiece
         // Because && short-circuits, nextBoolean is drawn only for variants 1 and 2, so variant 0
         // uses one fewer random value. The pillar also needs both vertical faces closed and more
         // than one connection. For example, variant 2 with true, no up or down opening and three
-        // connections gives centrePillar = 1.
-        int centrePillar = variant != 0 && random.nextBoolean() && !node.doors[EnumFacing.DOWN.getIndex()] && !node.doors[EnumFacing.UP.getIndex()] && node.countConnections() > 1 ? 1 : 0;
+        // connections gives a centre pillar.
+        boolean centrePillar = variant != 0 && random.nextBoolean() && !node.doors[EnumFacing.DOWN.getIndex()] && !node.doors[EnumFacing.UP.getIndex()] && node.countConnections() > 1;
 
         // Variant 0 builds four mirrored 3 by 3 corner blocks. Each has wall rows at y 1 and 3,
         // pillar blocks along its two outer edges at y 2, and a torch at its inner corner at y 2.
@@ -240,7 +240,7 @@ public class Crossing extends StrongholdPiece
         }
 
         // optional centre pillar
-        if (centrePillar != 0)
+        if (centrePillar)
         {
             // The pillar covers the four centre cells at x 3 to 4 and z 3 to 4, stacked wall,
             // pillar, wall from y 1 to 3.

@@ -27,17 +27,16 @@ public class StrongholdLibrary extends StrongholdPiece {
     // The east node, the node above this one and the node above the east node are dereferenced
     // without null checks, so all three must exist or a NullPointerException is thrown.
     PieceNode east = node.connections[EnumFacing.EAST.getIndex()];
-    PieceNode self = node;
     PieceNode upEast = east.connections[EnumFacing.UP.getIndex()];
-    PieceNode upSelf = self.connections[EnumFacing.UP.getIndex()];
+    PieceNode upNode = node.connections[EnumFacing.UP.getIndex()];
     // Integer division makes this true only from depth 25 up (24 / 25 = 0, 25 / 25 = 1), so
     // shallower pieces get no floor; offset 8 goes with the east node and 0 with this node.
     if (node.depth / 25 > 0) {
       placeFloor(world, bounds, 8, 0, east.doors[EnumFacing.DOWN.getIndex()]);
-      placeFloor(world, bounds, 0, 0, self.doors[EnumFacing.DOWN.getIndex()]);
+      placeFloor(world, bounds, 0, 0, node.doors[EnumFacing.DOWN.getIndex()]);
     }
     // Roof only where nothing is stacked above the upper level
-    if (upSelf.connections[EnumFacing.UP.getIndex()] == null) {
+    if (upNode.connections[EnumFacing.UP.getIndex()] == null) {
       // The roof at y 8 is split so each half follows its own column of nodes: x 1 to 7 over this
       // node, x 8 to 14 over the east node.
       fillArea(world, bounds, 1, 8, 1, 7, 8, 6, pillarBlock);
@@ -83,13 +82,13 @@ public class StrongholdLibrary extends StrongholdPiece {
     placeBlock(world, accentAltState, 10, 4, 5, bounds);
     // Lower doorways follow this node's south, north and west flags and the east node's south,
     // north and east flags; the face between the two nodes is never checked.
-    if (self.doors[EnumFacing.SOUTH.getIndex()]) {
+    if (node.doors[EnumFacing.SOUTH.getIndex()]) {
       placeDoorway(world, bounds, 3, 1, 0, 4, 2, 0, false);
     }
-    if (self.doors[EnumFacing.NORTH.getIndex()]) {
+    if (node.doors[EnumFacing.NORTH.getIndex()]) {
       placeDoorway(world, bounds, 3, 1, 7, 4, 2, 7, false);
     }
-    if (self.doors[EnumFacing.WEST.getIndex()]) {
+    if (node.doors[EnumFacing.WEST.getIndex()]) {
       placeDoorway(world, bounds, 0, 1, 3, 0, 2, 4, false);
     }
     if (east.doors[EnumFacing.SOUTH.getIndex()]) {
@@ -101,13 +100,13 @@ public class StrongholdLibrary extends StrongholdPiece {
     if (east.doors[EnumFacing.EAST.getIndex()]) {
       placeDoorway(world, bounds, 15, 1, 3, 15, 2, 4, false);
     }
-    if (upSelf.doors[EnumFacing.SOUTH.getIndex()]) {
+    if (upNode.doors[EnumFacing.SOUTH.getIndex()]) {
       placeDoorway(world, bounds, 3, 5, 0, 4, 6, 0, false);
     }
-    if (upSelf.doors[EnumFacing.NORTH.getIndex()]) {
+    if (upNode.doors[EnumFacing.NORTH.getIndex()]) {
       placeDoorway(world, bounds, 3, 5, 7, 4, 6, 7, false);
     }
-    if (upSelf.doors[EnumFacing.WEST.getIndex()]) {
+    if (upNode.doors[EnumFacing.WEST.getIndex()]) {
       placeDoorway(world, bounds, 0, 5, 3, 0, 6, 4, false);
     }
     if (upEast.doors[EnumFacing.SOUTH.getIndex()]) {
