@@ -60,7 +60,7 @@ public class PacketEncoder extends MessageToByteEncoder {
         Integer packetId = resolver.getPacketId(this.direction, packet);
 
         if (LOGGER.isDebugEnabled()) {
-            LOGGER.debug(SENT_MARKER, "OUT: [{}:{}] {}", context.channel().attr(NetworkAttributes.PROTOCOL_ATTRIBUTE).get(), packetId, packet.getClass().getName());
+            LOGGER.debug(SENT_MARKER, "OUT: [{}:{}] {}", resolver, packetId, packet.getClass().getName());
         }
 
         // A packet with no id in the current protocol aborts the encode with an IOException; the
